@@ -1,0 +1,36 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class att$Type_0_0 extends Strategy 
+{ 
+  public static att$Type_0_0 instance = new att$Type_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    if(cons == editor_2._consAtt_3)
+    {
+      term = term.getSubterm(1);
+    }
+    else if(cons == editor_2._consAtt_3)
+    {
+      term = term.getSubterm(1);
+    }
+    else if(cons == editor_2._consAtt_3)
+    {
+      term = term.getSubterm(1);
+    }
+    else
+    {
+      context.push("attType_0_0");
+      context.popOnFailure();
+      return null;
+    }
+    return term;
+  }
+}
