@@ -1,0 +1,7 @@
+// Stand-in for the Stratego term library's string.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoString extends IStrategoTerm
+{
+  String stringValue();
+}

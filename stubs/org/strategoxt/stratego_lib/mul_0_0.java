@@ -1,0 +1,17 @@
+// Stand-in for the library strategy `mul`: the product of a pair of numbers, an int when both are ints.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class mul_0_0 extends Strategy
+{
+  public static mul_0_0 instance = new mul_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return add_0_0.arith(context, term, (x, y) -> x * y, (x, y) -> x * y);
+  }
+}
