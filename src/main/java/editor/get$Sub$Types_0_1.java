@@ -1,0 +1,34 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** On a type of the model MM(..): the model's SubType terms below it, direct or not. */
+public class get$Sub$Types_0_1 extends Strategy
+{
+  public static get$Sub$Types_0_1 instance = new get$Sub$Types_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
+  {
+    context.push("getSubTypes_0_1");
+    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() > 0 && term.getSubterm(0).getSubtermCount() == 1
+        && model.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)model).getConstructor() == editor_2._consMM_1)
+    {
+      IStrategoTerm name = term.getSubterm(0).getSubterm(0);
+      IStrategoList subTypes = context.getFactory().makeList();
+      IStrategoTerm[] types = model.getSubterm(0).getAllSubterms();
+      for(int i = types.length - 1; i >= 0; i--)
+        if(types[i].getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)types[i]).getConstructor() == $Sub$Type_3_0._consSubType_3
+            && is$Super_0_1.instance.invoke(context, context.getFactory().makeTuple(name, types[i]), model) != null)
+          subTypes = context.getFactory().makeListCons(types[i], subTypes);
+      context.popOnSuccess();
+      return subTypes;
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * On (name, type) with the model MM(..): succeeds, answering the pair, when the type is named name
+ * or has a super type, up its SubType chain, that is.
+ */
+public class is$Super_0_1 extends Strategy
+{
+  public static is$Super_0_1 instance = new is$Super_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
+  {
+    context.push("isSuper_0_1");
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && term.getSubterm(1).getTermType() == IStrategoTerm.APPL)
+    {
+      IStrategoTerm name = term.getSubterm(0);
+      IStrategoTerm type = term.getSubterm(1);
+      while(type != null)
+      {
+        if(type.getSubtermCount() > 0 && type.getSubterm(0).getSubtermCount() == 1 && type.getSubterm(0).getSubterm(0).match(name))
+        {
+          context.popOnSuccess();
+          return term;
+        }
+        // up to the super type, found by its Name(..) in the model
+        type = type.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)type).getConstructor() == $Sub$Type_3_0._consSubType_3 ? get$Type_0_1.instance.invoke(context, model, type.getSubterm(1)) : null;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}
