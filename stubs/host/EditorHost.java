@@ -29,7 +29,7 @@ public class EditorHost
     Path input = args.length == 3 ? Path.of(args[1], args[2]) : Path.of(args[1]);
     IStrategoTerm term = read(factory, input);
     if(args.length == 3)
-      term = factory.makeTuple(term, factory.makeList(), term, factory.makeString(args[2]), factory.makeString(args[1]));
+      term = factory.makeTuple(term, factory.makeList(), term, factory.makeString(args[2]), factory.makeString(Path.of(args[1]).toAbsolutePath().toString()));
     IStrategoTerm result = strategy.invoke(context, term);
     if(result == null)
       fail(args[0] + " failed");
