@@ -1,0 +1,37 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The action Addition(t): t goes before each node that the locator selects in the marked tree (the
+ * term) when that node is a list element, or at the end of it when it is a list. A list t adds its
+ * elements in order: Move passes the nodes its path selects that way. The marks are taken off t, so
+ * that a moved copy is not taken for its original. Fails, with const286, when the locator cannot be
+ * evaluated.
+ */
+public class add$At$Locator_0_2 extends Strategy
+{
+  public static add$At$Locator_0_2 instance = new add$At$Locator_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm locator, IStrategoTerm t)
+  {
+    context.push("addAtLocator_0_2");
+    IStrategoTerm nodes = apath_eval_0_1.instance.invoke(context, term, locator);
+    if(nodes == null)
+      errf_0_1.instance.invoke(context, locator, editor_2.const286);
+    t = remove_identifier_annotation_0_1.instance.invoke(context, t, editor_2.const284);
+    IStrategoTerm[] added = t.getTermType() == IStrategoTerm.LIST ? t.getAllSubterms() : new IStrategoTerm[]{t};
+    for(int i = 0; i < added.length && nodes != null && term != null; i++)
+      term = insert_all_before_0_2.instance.invoke(context, term, added[i], nodes);
+    if(nodes == null || term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,50 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_set_rule_0_3;
+import org.strategoxt.stratego_lib.topdown_1_0;
+
+/**
+ * Marks every node of the term, top-down, with the annotation name(i) (const284: ID(1), ID(2), ...),
+ * the numbers handed out by get$Index_0_0 from 1, so that the nodes a locator selects can be found
+ * again in the tree. remove_identifier_annotation_0_1 takes the marks off.
+ */
+public class annotate_identifier_0_1 extends Strategy
+{
+  public static annotate_identifier_0_1 instance = new annotate_identifier_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
+  {
+    context.push("annotate_identifier_0_1");
+    // TopIndex := 1
+    dr_set_rule_0_3.instance.invoke(context, term, editor_2.const162, editor_2.constCons24,
+      context.getFactory().makeTuple(editor_2.const163, editor_2.const1));
+    term = topdown_1_0.instance.invoke(context, term, new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm node)
+      {
+        IStrategoTerm index = get$Index_0_0.instance.invoke(context, node);
+        return index == null ? null : create_anno_0_2.instance.invoke(context, node, name, index);
+      }
+    });
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+
+  /** Whether a and b carry the same mark name(i), so that b is the node a was found as. */
+  static boolean identical(Context context, IStrategoTerm a, IStrategoTerm b, IStrategoTerm name)
+  {
+    IStrategoTerm index = get_anno_0_1.instance.invoke(context, a, name);
+    IStrategoTerm other = index == null ? null : get_anno_0_1.instance.invoke(context, b, name);
+    return other != null && index.match(other);
+  }
+}

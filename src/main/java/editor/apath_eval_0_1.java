@@ -1,0 +1,55 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.topdown_1_0;
+
+/**
+ * The nodes of the model (the term) that the a-path APath(p) selects, as a list. The path is
+ * simplified by simplify$A$Path_0_0, its abbreviated steps are spelled out (AbbrFwdStep(t) as
+ * FwdStep(AxisChild(), t), AbbrIndexStep(i) as FwdStep(AxisChildIndexed(i), Wildcard()),
+ * AbbrContextStep() as FwdStep(AxisSelf(), Wildcard())), and eval_0_1 evaluates it against a
+ * document node above the model, the list [model]: a path selects the model itself by its
+ * constructor, as /MM, and absolute and relative paths start at the same place.
+ */
+public class apath_eval_0_1 extends Strategy
+{
+  public static apath_eval_0_1 instance = new apath_eval_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("apath_eval_0_1");
+    IStrategoTerm expr = simplify$A$Path_0_0.instance.invoke(context, path);
+    if(expr != null)
+      expr = topdown_1_0.instance.invoke(context, expr.getSubterm(0), new Strategy()
+      {
+        @Override
+        public IStrategoTerm invoke(Context context, IStrategoTerm step)
+        {
+          IStrategoConstructor cons = step.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)step).getConstructor() : null;
+          if(cons == editor_2._consAbbrFwdStep_1)
+            return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChild_0), step.getSubterm(0));
+          if(cons == ((IStrategoAppl)editor_2.constAbbrIndexStep0).getConstructor())
+            return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChildIndexed_1, step.getSubterm(0)),
+              factory.makeAppl(editor_2._consWildcard_0));
+          if(cons == editor_2._consAbbrContextStep_0)
+            return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisSelf_0), factory.makeAppl(editor_2._consWildcard_0));
+          return step;
+        }
+      });
+    IStrategoTerm nodes = expr == null ? null : eval_0_1.instance.invoke(context, expr, factory.makeList(term));
+    if(nodes == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return nodes;
+  }
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** The left operand of Geq, evaluated against the node in m_559. */
+class lifted1272 extends Strategy
+{
+  TermReference m_559, w_406;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return eval_0_1.instance.invoke(context, w_406.value, m_559.value);
+  }
+}
