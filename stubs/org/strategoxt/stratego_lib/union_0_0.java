@@ -29,9 +29,9 @@ public class union_0_0 extends Strategy
     return context.getFactory().makeList(result);
   }
 
-  /** Whether an element of the list matches x. */
+  /** Whether an element of the list is x, annotations included (marked nodes that look alike stay apart). */
   static boolean contains(List<IStrategoTerm> list, IStrategoTerm x)
   {
-    return list.stream().anyMatch(x::match);
+    return list.stream().anyMatch(y -> x.match(y) && x.getAnnotations().match(y.getAnnotations()));
   }
 }
