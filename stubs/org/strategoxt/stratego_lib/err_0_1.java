@@ -1,4 +1,5 @@
-// Stand-in for the library strategy `err(|msg)`: writes msg to stderr and succeeds with the term.
+// Stand-in for the library strategy `err(|msg)`: writes msg and the term it is about to stderr and
+// succeeds with the term.
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -13,7 +14,7 @@ public class err_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm msg)
   {
-    System.err.println(text(msg));
+    System.err.println(text(msg) + term);
     return term;
   }
 
