@@ -5,11 +5,12 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The action Addition(t): t goes before each node that the locator selects in the marked tree (the
- * term) when that node is a list element, or at the end of it when it is a list. A list t adds its
- * elements in order: Move passes the nodes its path selects that way. The marks are taken off t, so
- * that a moved copy is not taken for its original. Fails, with const286, when the locator cannot be
- * evaluated.
+ * The action Addition(t): t goes right after each node that the locator selects in the marked tree
+ * (the term) when that node is a list element, or at the front of it when it is a list, as the
+ * derivation places its additions (after the k-th element at path/[k], at the front at the list's
+ * path). A list t adds its elements, in order: Move passes the nodes its path selects that way. The
+ * marks are taken off t, so that a moved copy is not taken for its original. Fails, with const286,
+ * when the locator cannot be evaluated.
  */
 public class add$At$Locator_0_2 extends Strategy
 {
@@ -24,7 +25,8 @@ public class add$At$Locator_0_2 extends Strategy
       errf_0_1.instance.invoke(context, locator, editor_2.const286);
     t = remove_identifier_annotation_0_1.instance.invoke(context, t, editor_2.const284);
     IStrategoTerm[] added = t.getTermType() == IStrategoTerm.LIST ? t.getAllSubterms() : new IStrategoTerm[]{t};
-    for(int i = 0; i < added.length && nodes != null && term != null; i++)
+    // the last first, as each goes right after the node
+    for(int i = added.length - 1; i >= 0 && nodes != null && term != null; i--)
       term = insert_all_before_0_2.instance.invoke(context, term, added[i], nodes);
     if(nodes == null || term == null)
     {

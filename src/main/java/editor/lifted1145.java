@@ -6,8 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * insert_all_before's visitor: the value in h_558 goes before the list element marked as the node
- * in n_373, or at the end of the list marked as that node; other terms stay.
+ * insert_all_before's visitor: the value in h_558 goes right after the list element marked as the
+ * node in n_373, or at the front of the list marked as that node (insert_before_0_2 before the next
+ * element, or at the end when there is none); other terms stay.
  */
 class lifted1145 extends Strategy
 {
@@ -16,12 +17,14 @@ class lifted1145 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm before = annotate_identifier_0_1.identical(context, term, n_373.value, editor_2.const284) ? term : null;
-    if(before == null && term.getTermType() == IStrategoTerm.LIST)
-      for(IStrategoTerm element : term.getAllSubterms())
-        if(before == null && annotate_identifier_0_1.identical(context, element, n_373.value, editor_2.const284))
-          before = element;
-    IStrategoTerm result = before == null ? null : insert_before_0_2.instance.invoke(context, term, h_558.value, before);
+    if(term.getTermType() != IStrategoTerm.LIST)
+      return term;
+    IStrategoTerm[] elements = term.getAllSubterms();
+    int next = annotate_identifier_0_1.identical(context, term, n_373.value, editor_2.const284) ? 0 : -1;
+    for(int i = 0; i < elements.length && next < 0; i++)
+      if(annotate_identifier_0_1.identical(context, elements[i], n_373.value, editor_2.const284))
+        next = i + 1;
+    IStrategoTerm result = next < 0 ? null : insert_before_0_2.instance.invoke(context, term, h_558.value, next < elements.length ? elements[next] : term);
     return result == null ? term : context.getFactory().annotateTerm(result, term.getAnnotations());
   }
 }

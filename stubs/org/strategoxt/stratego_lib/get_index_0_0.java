@@ -1,5 +1,5 @@
 // Stand-in for the library strategy `get-index`: on a pair (x, list), the position of the first
-// element that is x, counting from 1; fails when x is not in the list.
+// element that is x (annotations included), counting from 1; fails when x is not in the list.
 package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoList;
@@ -19,7 +19,7 @@ public class get_index_0_0 extends Strategy
     IStrategoTerm x = term.getSubterm(0);
     int i = 1;
     for(IStrategoList list = (IStrategoList)term.getSubterm(1); !list.isEmpty(); list = list.tail(), i++)
-      if(x.match(list.head()))
+      if(x.match(list.head()) && x.getAnnotations().match(list.head().getAnnotations()))
         return context.getFactory().makeInt(i);
     return null;
   }
