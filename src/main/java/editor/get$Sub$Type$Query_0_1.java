@@ -1,0 +1,63 @@
+package editor;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * On a type name, with an M3 model (MM([..]) or its list): the type and all its sub types
+ * (SubType(name, super, atts), transitively), joined by "', '" for an SQL IN ('..') list.
+ */
+public class get$Sub$Type$Query_0_1 extends Strategy
+{
+  public static get$Sub$Type$Query_0_1 instance = new get$Sub$Type$Query_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
+  {
+    context.push("getSubTypeQuery_0_1");
+    String type = name(term);
+    if(type == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    Set<String> types = new LinkedHashSet<>(Set.of(type));
+    IStrategoTerm[] members = members(model);
+    for(int size = 0; size != types.size(); )
+    {
+      size = types.size();
+      for(IStrategoTerm member : members)
+        if(isType(member) && member.getSubtermCount() == 3 && types.contains(name(member.getSubterm(1))))
+          types.add(name(member.getSubterm(0)));
+    }
+    context.popOnSuccess();
+    return context.getFactory().makeString(String.join("', '", types));
+  }
+
+  /** A name given as a string or wrapped in a one-argument term (Name("a"), SimpleSort("a")); else null. */
+  static String name(IStrategoTerm term)
+  {
+    if(term.getTermType() == IStrategoTerm.STRING)
+      return ((IStrategoString)term).stringValue();
+    return term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1 ? name(term.getSubterm(0)) : null;
+  }
+
+  /** The types of an M3 model MM(list), Model(list) or list. */
+  static IStrategoTerm[] members(IStrategoTerm model)
+  {
+    return model.getTermType() == IStrategoTerm.APPL && model.getSubtermCount() == 1 ? members(model.getSubterm(0)) : model.getAllSubterms();
+  }
+
+  /** Type(name, atts) or SubType(name, super, atts). */
+  static boolean isType(IStrategoTerm term)
+  {
+    return term.getTermType() == IStrategoTerm.APPL && (((IStrategoAppl)term).getConstructor() == editor_2._consType_2
+        || ((IStrategoAppl)term).getConstructor().getName().equals("SubType") && term.getSubtermCount() == 3);
+  }
+}

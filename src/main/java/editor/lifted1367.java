@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** Progress message of editor_migrate_0_0. */
+class lifted1367 extends Strategy
+{
+  public static lifted1367 instance = new lifted1367();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return context.getFactory().makeString("editor-migrate: migrating the data ");
+  }
+}

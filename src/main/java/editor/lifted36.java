@@ -1,0 +1,6 @@
+package editor;
+
+/** The filter of remove$Att_0_1's next alternative: the same test as lifted31. */
+class lifted36 extends lifted31
+{
+}
