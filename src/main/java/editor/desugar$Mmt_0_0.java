@@ -7,8 +7,9 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * A migration Migration([op, ..]) to its list of operations, each one of RemoveEntity(type),
- * RemoveAttribute(type, att), AddAttribute(type, att, sort), RenameAttribute(type, att, new) and
- * ChangeAttributeType(type, att, sort), all names strings; fails on any other term.
+ * RemoveAttribute(type, att), AddAttribute(type, att, sort), RenameAttribute(type, att, new),
+ * ChangeAttributeType(type, att, sort) and RemoveAttributeAnnotation(type, att, annotation), all names
+ * strings (an annotation by its constructor name, "Unique"); fails on any other term.
  */
 public class desugar$Mmt_0_0 extends Strategy
 {
@@ -23,7 +24,7 @@ public class desugar$Mmt_0_0 extends Strategy
     {
       boolean known = true;
       for(IStrategoTerm op : term.getSubterm(0).getAllSubterms())
-        known &= op.getTermType() == IStrategoTerm.APPL && ("RemoveEntity/1 RemoveAttribute/2 AddAttribute/3 RenameAttribute/3 ChangeAttributeType/3 ")
+        known &= op.getTermType() == IStrategoTerm.APPL && ("RemoveEntity/1 RemoveAttribute/2 AddAttribute/3 RenameAttribute/3 ChangeAttributeType/3 RemoveAttributeAnnotation/3 ")
             .contains(((IStrategoAppl)op).getConstructor().getName() + "/" + op.getSubtermCount() + " ");
       if(known)
       {

@@ -12,9 +12,10 @@ import org.strategoxt.lang.Strategy;
 /**
  * Resolves the operations of a desugared migration against the M3 model dm, each against the model
  * that the ones before it give: the list of Transformation(locator, action, [op]), the locator an
- * a-path of index steps from the model to the type, attribute, name or type of the attribute, and
+ * a-path of index steps from the model to the type, attribute, or the name, type or annotations of
+ * the attribute, and
  * op the operation (ChangeAttributeType with the old type added before the new). Fails when an
- * operation names a type or attribute that the model lacks, or adds one that it has.
+ * operation names a type, attribute or annotation that the model lacks, or adds one that it has.
  */
 public class desugar_mmt_m3_0_1 extends Strategy
 {
@@ -29,7 +30,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
     IStrategoTerm model = dm;
     for(IStrategoTerm op : term.getAllSubterms())
     {
-      IStrategoTerm t = resolve(f, op, model);
+      IStrategoTerm t = resolve(context, op, model);
       model = t == null ? null : transform_0_0.instance.invoke(context, f.makeTuple(t, model));
       if(model == null)
       {
@@ -42,8 +43,9 @@ public class desugar_mmt_m3_0_1 extends Strategy
     return f.makeList(transformations);
   }
 
-  private static IStrategoTerm resolve(ITermFactory f, IStrategoTerm op, IStrategoTerm model)
+  private static IStrategoTerm resolve(Context context, IStrategoTerm op, IStrategoTerm model)
   {
+    ITermFactory f = context.getFactory();
     String kind = ((IStrategoAppl)op).getConstructor().getName();
     IStrategoTerm[] types = get$Sub$Type$Query_0_1.members(model);
     int k = index(types, op.getSubterm(0));
@@ -66,6 +68,11 @@ public class desugar_mmt_m3_0_1 extends Strategy
     path = step(f, path, j);
     if(kind.equals("RemoveAttribute"))
       return transformation(f, path, editor_2.constRemoval0, op);
+    if(kind.equals("RemoveAttributeAnnotation"))
+    {
+      IStrategoTerm annotations = remove$Att$Ann_0_1.instance.invoke(context, type.getSubterm(atts - 1).getSubterm(j - 1).getSubterm(2), op.getSubterm(2));
+      return annotations == null ? null : transformation(f, step(f, path, 3), f.makeAppl(editor_2._consSubstitution_1, annotations), op);
+    }
     if(kind.equals("RenameAttribute"))
       return transformation(f, step(f, path, 1), f.makeAppl(editor_2._consSubstitution_1, f.makeAppl(editor_2._consName_1, op.getSubterm(2))), op);
     IStrategoTerm sort = sort(f, types, op.getSubterm(2));
