@@ -111,7 +111,7 @@ class MigrateRulesTest
     assertEquals("[Transformation(APath(Step(Step(Step(RootPath(),AbbrFwdStep(NameTest(\"MM\"))),AbbrIndexStep(\"1\")),AbbrIndexStep(\"1\"))),Removal(),[RemoveEntity(\"Person\")]),"
         + "Transformation(APath(Step(Step(Step(" + pet + ",AbbrIndexStep(\"2\")),AbbrIndexStep(\"1\")),AbbrIndexStep(\"2\"))),Substitution(PrimType(Name(\"Person\"))),"
         + "[ChangeAttributeType(\"Pet\",\"name\",PrimType(Name(\"String\")),PrimType(Name(\"Person\")))])]", str(desugar_mmt_m3_0_1.instance.invoke(c, ops, term(DM))));
-    assertEquals("[Transformation(APath(Step(Step(Step(" + pet + ",AbbrIndexStep(\"2\")),AbbrIndexStep(\"1\")),AbbrIndexStep(\"3\"))),Substitution([MinCard(1)]),"
+    assertEquals("[Transformation(APath(Step(Step(Step(" + pet.replace("\"2\"", "\"3\"") + ",AbbrIndexStep(\"2\")),AbbrIndexStep(\"1\")),AbbrIndexStep(\"3\"))),Substitution([MinCard(1)]),"
         + "[RemoveAttributeAnnotation(\"Pet\",\"name\",\"MaxCard\")])]", str(desugar_mmt_m3_0_1.instance.invoke(c, term("[RemoveAttributeAnnotation(\"Pet\", \"name\", \"MaxCard\")]"), term(DM))));
     assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[AddAttribute(\"Pet\", \"name\", \"String\")]"), term(DM)));
     assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[RemoveAttributeAnnotation(\"Pet\", \"name\", \"Unique\")]"), term(DM)));
