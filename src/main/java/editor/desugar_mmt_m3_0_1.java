@@ -12,8 +12,8 @@ import org.strategoxt.lang.Strategy;
 /**
  * Resolves the operations of a desugared migration against the M3 model dm, each against the model
  * that the ones before it give: the list of Transformation(locator, action, [op]), the locator an
- * a-path of index steps from the model to the type, attribute, or the name, type or annotations of
- * the attribute, and
+ * a-path of index steps from the model to the type, attribute (a new one goes after the last, or
+ * into the empty list), or the name, type or annotations of the attribute, and
  * op the operation (ChangeAttributeType with the old type added before the new). Fails when an
  * operation names a type, attribute or annotation that the model lacks, or adds one that it has.
  */
@@ -60,8 +60,9 @@ public class desugar_mmt_m3_0_1 extends Strategy
     int atts = type.getSubtermCount();
     int j = index(type.getSubterm(atts - 1).getAllSubterms(), op.getSubterm(1));
     path = step(f, path, atts);
+    int n = type.getSubterm(atts - 1).getSubtermCount();
     if(kind.equals("AddAttribute"))
-      return j != 0 ? null : transformation(f, path, f.makeAppl(editor_2._consAddition_1, f.makeAppl(editor_2._consAtt_3,
+      return j != 0 ? null : transformation(f, n == 0 ? path : step(f, path, n), f.makeAppl(editor_2._consAddition_1, f.makeAppl(editor_2._consAtt_3,
           f.makeAppl(editor_2._consName_1, op.getSubterm(1)), sort(f, types, op.getSubterm(2)), cardinality(f, types, op.getSubterm(2)))), op);
     if(j == 0)
       return null;
