@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/** remove$Weight$Anno_0_0: the failure message, the Transformation term held in x_382. */
+class lifted1155 extends Strategy
+{
+  TermReference x_382;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return x_382.value;
+  }
+}
