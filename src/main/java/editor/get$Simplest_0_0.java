@@ -7,8 +7,9 @@ import org.strategoxt.stratego_lib.index_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * On a non-empty list of candidates (each a list of transformations): the candidate that is smallest
- * relative to the target, the first one on a tie.
+ * On a non-empty list of candidates (each a list of transformations): the candidate whose actions
+ * (what it substitutes, adds and removes, not where) are smallest relative to the target, the first
+ * one on a tie.
  */
 public class get$Simplest_0_0 extends Strategy
 {
@@ -19,7 +20,20 @@ public class get$Simplest_0_0 extends Strategy
   {
     context.push("getSimplest_0_0");
     IStrategoTerm candidates = term;
-    term = map_1_0.instance.invoke(context, term, so$How$Small$Is$This$Node$Relatively_0_0.instance);
+    term = map_1_0.instance.invoke(context, term, new Strategy()
+    {
+      @Override
+      public IStrategoTerm invoke(Context context, IStrategoTerm candidate)
+      {
+        IStrategoTerm[] actions = candidate.getAllSubterms();
+        for(int i = 0; i < actions.length; i++)
+          if(actions[i].getSubtermCount() != 3)
+            return null;
+          else
+            actions[i] = actions[i].getSubterm(1);
+        return so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, context.getFactory().makeList(actions));
+      }
+    });
     if(term != null && (term = get$Highest_0_0.instance.invoke(context, term)) != null
         && (term = index_0_0.instance.invoke(context, context.getFactory().makeTuple(term, candidates))) != null)
     {

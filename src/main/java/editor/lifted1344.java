@@ -10,13 +10,17 @@ class lifted1344 extends Strategy
 {
   TermReference k_438;
   TermReference u_560;
+  private lifted1343 first;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    lifted1343 first = new lifted1343();
-    first.y_438 = k_438;
-    first.u_560 = u_560;
+    if(first == null)
+    {
+      first = new lifted1343();
+      first.y_438 = k_438;
+      first.u_560 = u_560;
+    }
     return first.invoke(context, term);
   }
 }
