@@ -7,6 +7,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.lt_0_0;
+import org.strategoxt.stratego_lib.add_0_0;
 import org.strategoxt.stratego_lib.conc_0_0;
 import org.strategoxt.stratego_lib.subt_0_0;
 
@@ -14,8 +15,7 @@ import org.strategoxt.stratego_lib.subt_0_0;
  * derive$Transformation$List$Recursive_0_2, different heads: the candidate that replaces the left head
  * by the right one (derived at the consume path w_442) and goes on with both tails after it (at the
  * index path e_443, with the bound y_560 less the replacement's weight). The candidate is put in
- * front of the candidate list, and its weight becomes the bound of the alternatives after it when it
- * is lower.
+ * front of the candidate list and bounds the alternatives after it (lower).
  */
 class lifted1345 extends Strategy
 {
@@ -36,9 +36,19 @@ class lifted1345 extends Strategy
     x_442.value = first;
     y_442.value = rest;
     a_443.value = whole;
-    IStrategoTerm weight = weight_0_0.instance.invoke(context, whole);
-    if(weight != null && lt_0_0.instance.invoke(context, factory.makeTuple(weight, y_560.value)) != null)
-      y_560.value = weight;
+    lower(context, y_560, whole);
     return factory.makeListCons(whole, (IStrategoList)term);
+  }
+
+  /**
+   * Lowers the bound to the candidate's weight plus its number of transformations: a list heavier than
+   * that has larger actions (get$Simplest_0_0) and cannot be chosen over it.
+   */
+  static void lower(Context context, TermReference bound, IStrategoTerm candidate)
+  {
+    IStrategoTerm weight = weight_0_0.instance.invoke(context, candidate);
+    if(weight != null && (weight = add_0_0.instance.invoke(context, context.getFactory().makeTuple(weight, context.getFactory().makeInt(candidate.getSubtermCount())))) != null
+        && lt_0_0.instance.invoke(context, context.getFactory().makeTuple(weight, bound.value)) != null)
+      bound.value = weight;
   }
 }

@@ -7,14 +7,12 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.lt_0_0;
 
 /**
  * derive$Transformation$List$Recursive_0_2, different heads: the candidate that removes the left head
  * at the index path e_443, when within the bound y_560, and goes on with the left tail and the whole
  * right list one index back (the next left element takes the removed one's place). The candidate is
- * put in front of the candidate list, and its weight becomes the bound of the alternatives after it
- * when it is lower.
+ * put in front of the candidate list and bounds the alternative after it (lifted1345.lower).
  */
 class lifted1346 extends Strategy
 {
@@ -40,9 +38,7 @@ class lifted1346 extends Strategy
     b_443.value = first;
     d_443.value = rest;
     c_443.value = factory.makeListCons(first, (IStrategoList)rest);
-    IStrategoTerm weight = weight_0_0.instance.invoke(context, c_443.value);
-    if(weight != null && lt_0_0.instance.invoke(context, factory.makeTuple(weight, y_560.value)) != null)
-      y_560.value = weight;
+    lifted1345.lower(context, y_560, c_443.value);
     return factory.makeListCons(c_443.value, (IStrategoList)term);
   }
 }

@@ -6,13 +6,11 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.lt_0_0;
 
 /**
  * derive$Transformation$List$Recursive_0_2, different heads: the candidate that adds the right head
  * at the path x_560, when within the bound y_560, and goes on with the whole left list and the right
- * tail at the index path e_443. The candidate is put in front of the candidate list,
- * and its weight becomes the bound when it is lower.
+ * tail at the index path e_443. The candidate is put in front of the candidate list.
  */
 class lifted1347 extends Strategy
 {
@@ -34,9 +32,6 @@ class lifted1347 extends Strategy
     g_443.value = first;
     l_443.value = rest;
     k_443.value = factory.makeListCons(first, (IStrategoList)rest);
-    IStrategoTerm weight = weight_0_0.instance.invoke(context, k_443.value);
-    if(weight != null && lt_0_0.instance.invoke(context, factory.makeTuple(weight, y_560.value)) != null)
-      y_560.value = weight;
     return factory.makeListCons(k_443.value, (IStrategoList)term);
   }
 }
