@@ -51,8 +51,10 @@ class DeriveTransformationTest
         derive$Transformation$Sub_0_1.instance.invoke(new Context(), parse("('a','b')"), parse(ROOT)).toString());
     assertEquals("[Transformation(APath(Step(RootPath(),AbbrFwdStep(NameTest(\"f\")))),Substitution(g(1)),[Weight(2.0)])]",
         derive$Transformation$Sub_0_1.instance.invoke(new Context(), parse("(f(1),g(1))"), parse(ROOT)).toString());
-    // denied for a shared constructor, refused for lists
+    // denied for a shared constructor (unless an argument turns into a list or out of one), refused for lists
     assertNull(derive$Transformation$Sub_0_1.instance.invoke(new Context(), parse("(f(1),f(2))"), parse(ROOT)));
+    same("[Transformation(APath(Step(RootPath(),AbbrFwdStep(NameTest('f')))),Substitution(f(2)),[Weight(2.0)])]",
+        derive$Transformation$Sub_0_1.instance.invoke(new Context(), parse("(f([1]),f(2))"), parse(ROOT)));
     assertNull(derive$Transformation$Sub_0_1.instance.invoke(new Context(), parse("([1],[2])"), parse(ROOT)));
   }
 
