@@ -4,14 +4,14 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
  * Joins the two index steps at the end of an APath into one: AbbrIndexStep(a) then AbbrIndexStep(b)
  * gives AbbrIndexStep(a + b), and both are dropped when the sum is 0. For example, .../"2"/"1" gives
- * .../"3". A path that does not end in two index steps is kept as it is.
+ * .../"3". A path that does not end in two index steps is kept as it is. The steps are read with
+ * get$Last$Step_0_0 and dropped with remove$Last$Step_0_0.
  */
 public class combine$Index$Step_0_0 extends Strategy
 {
@@ -23,35 +23,32 @@ public class combine$Index$Step_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("combineIndexStep_0_0");
-    IStrategoTerm expr;
-    if(term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != editor_2._consAPath_1
-        || (expr = combine(context.getFactory(), term.getSubterm(0))) == null)
+    if(term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != editor_2._consAPath_1)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm last = get$Last$Step_0_0.instance.invoke(context, term);
+    IStrategoTerm rest = isIndex(last) ? remove$Last$Step_0_0.instance.invoke(context, term) : null;
+    IStrategoTerm previous = rest == null ? null : get$Last$Step_0_0.instance.invoke(context, rest);
+    if(isIndex(previous) && (rest = remove$Last$Step_0_0.instance.invoke(context, rest)) != null)
+    {
+      int sum = index(previous) + index(last);
+      term = sum == 0 ? rest : extend$A$Path_0_1.instance.invoke(context, rest,
+          context.getFactory().makeAppl(INDEX, context.getFactory().makeString(Integer.toString(sum))));
+    }
+    if(term == null)
     {
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return context.getFactory().makeAppl(editor_2._consAPath_1, expr);
-  }
-
-  /** The expression with its last two index steps joined; null when they cancel out. */
-  private static IStrategoTerm combine(ITermFactory factory, IStrategoTerm expr)
-  {
-    if(expr.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)expr).getConstructor() != editor_2._consStep_2)
-      return expr;
-    IStrategoTerm first = expr.getSubterm(0), rest = expr.getSubterm(1);
-    if(isIndex(first) && isIndex(rest))
-    {
-      int sum = index(first) + index(rest);
-      return sum == 0 ? null : factory.makeAppl(INDEX, factory.makeString(Integer.toString(sum)));
-    }
-    IStrategoTerm combined = combine(factory, rest);
-    return combined == null ? first : combined == rest ? expr : factory.makeAppl(editor_2._consStep_2, first, combined);
+    return term;
   }
 
   private static boolean isIndex(IStrategoTerm step)
   {
-    return step.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)step).getConstructor() == INDEX
+    return step != null && step.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)step).getConstructor() == INDEX
         && step.getSubterm(0).getTermType() == IStrategoTerm.STRING;
   }
 
