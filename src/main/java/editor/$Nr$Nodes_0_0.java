@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * The dynamic rule NrNodes that derive$Transformation_0_0 sets: the node count of the target, the
- * second element of the stored tuple. Fails when the rule is not set.
+ * second element of the stored tuple (snd_0_0). Fails when the rule is not set.
  */
 public class $Nr$Nodes_0_0 extends Strategy
 {
@@ -17,12 +17,13 @@ public class $Nr$Nodes_0_0 extends Strategy
   {
     context.push("NrNodes_0_0");
     IStrategoTerm stored = context.lookupRule(editor_2.const319, editor_2.constCons24);
-    if(stored == null || stored.getTermType() != IStrategoTerm.TUPLE || stored.getSubtermCount() != 2)
+    IStrategoTerm count = stored == null ? null : snd_0_0.instance.invoke(context, stored);
+    if(count == null)
     {
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return stored.getSubterm(1);
+    return count;
   }
 }

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * The lookup of the dynamic rule TopIndex (const162) that get$Index_0_0 sets: the rule stores the
- * pair (const163, index) under the key constCons24 and the lookup answers the index. Fails while
+ * pair (const163, index) under the key constCons24 and the lookup answers the index (snd_0_0). Fails while
  * the rule is undefined.
  */
 public class $Top$Index_0_0 extends Strategy
@@ -18,12 +18,13 @@ public class $Top$Index_0_0 extends Strategy
   {
     context.push("TopIndex_0_0");
     IStrategoTerm stored = context.lookupRule(editor_2.const162, editor_2.constCons24);
-    if(stored == null)
+    IStrategoTerm index = stored == null ? null : snd_0_0.instance.invoke(context, stored);
+    if(index == null)
     {
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return stored.getSubterm(1);
+    return index;
   }
 }

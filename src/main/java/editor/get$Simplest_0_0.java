@@ -8,8 +8,8 @@ import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * On a non-empty list of candidates (each a list of transformations): the candidate whose actions
- * (what it substitutes, adds and removes, not where) are smallest relative to the target, the first
- * one on a tie.
+ * (what it substitutes, adds and removes, not where: each one's second child) are smallest relative
+ * to the target, the first one on a tie.
  */
 public class get$Simplest_0_0 extends Strategy
 {
@@ -27,10 +27,8 @@ public class get$Simplest_0_0 extends Strategy
       {
         IStrategoTerm[] actions = candidate.getAllSubterms();
         for(int i = 0; i < actions.length; i++)
-          if(actions[i].getSubtermCount() != 3)
+          if((actions[i] = get_second_child_0_0.instance.invoke(context, actions[i])) == null)
             return null;
-          else
-            actions[i] = actions[i].getSubterm(1);
         return so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, context.getFactory().makeList(actions));
       }
     });
