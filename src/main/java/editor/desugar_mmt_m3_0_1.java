@@ -71,14 +71,15 @@ public class desugar_mmt_m3_0_1 extends Strategy
       return transformation(f, path, editor_2.constRemoval0, op);
     if(kind.equals("RemoveAttributeAnnotation"))
     {
-      IStrategoTerm annotations = remove$Att$Ann_0_1.instance.invoke(context, type.getSubterm(atts - 1).getSubterm(j - 1).getSubterm(2), op.getSubterm(2));
+      IStrategoTerm annotations = get$Location_0_1.instance.invoke(context, model, f.makeAppl(editor_2._consAPath_1, step(f, path, 3)));
+      annotations = annotations == null ? null : remove$Att$Ann_0_1.instance.invoke(context, annotations, op.getSubterm(2));
       return annotations == null ? null : transformation(f, step(f, path, 3), f.makeAppl(editor_2._consSubstitution_1, annotations), op);
     }
     if(kind.equals("RenameAttribute"))
       return transformation(f, step(f, path, 1), f.makeAppl(editor_2._consSubstitution_1, f.makeAppl(editor_2._consName_1, op.getSubterm(2))), op);
-    IStrategoTerm sort = sort(f, types, op.getSubterm(2));
-    return transformation(f, step(f, path, 2), f.makeAppl(editor_2._consSubstitution_1, sort),
-        f.makeAppl(f.makeConstructor(kind, 4), op.getSubterm(0), op.getSubterm(1), type.getSubterm(atts - 1).getSubterm(j - 1).getSubterm(1), sort));
+    IStrategoTerm sort = sort(f, types, op.getSubterm(2)), old = get$Location_0_1.instance.invoke(context, model, f.makeAppl(editor_2._consAPath_1, step(f, path, 2)));
+    return old == null ? null : transformation(f, step(f, path, 2), f.makeAppl(editor_2._consSubstitution_1, sort),
+        f.makeAppl(f.makeConstructor(kind, 4), op.getSubterm(0), op.getSubterm(1), old, sort));
   }
 
   /** The 1-based index of the element named name (its first subterm), 0 when there is none. */
