@@ -11,7 +11,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * On a type name, with an M3 model (MM([..]) or its list): the type and all its sub types
- * (SubType(name, super, atts), transitively), joined by "', '" for an SQL IN ('..') list.
+ * (those that instanceof_0_2 accepts for it), joined by "', '" for an SQL IN ('..') list.
  */
 public class get$Sub$Type$Query_0_1 extends Strategy
 {
@@ -29,13 +29,10 @@ public class get$Sub$Type$Query_0_1 extends Strategy
     }
     Set<String> types = new LinkedHashSet<>(Set.of(type));
     IStrategoTerm[] members = members(model);
-    for(int size = 0; size != types.size(); )
-    {
-      size = types.size();
-      for(IStrategoTerm member : members)
-        if(isType(member) && member.getSubtermCount() == 3 && types.contains(name(member.getSubterm(1))))
-          types.add(name(member.getSubterm(0)));
-    }
+    IStrategoTerm mm = context.getFactory().makeAppl(editor_2._consMM_1, context.getFactory().makeList(members));
+    for(IStrategoTerm member : members)
+      if(isType(member) && instanceof_0_2.instance.invoke(context, member.getSubterm(0).getSubterm(0), context.getFactory().makeString(type), mm) != null)
+        types.add(name(member.getSubterm(0)));
     context.popOnSuccess();
     return context.getFactory().makeString(String.join("', '", types));
   }
