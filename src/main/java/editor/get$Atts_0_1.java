@@ -9,8 +9,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * On a type (its name, or the Type or SubType term), with an M3 model: the type's attributes, those
- * of its super types first. Fails when the model lacks the type.
+ * On a type (its name, or the Type or SubType term), with an M3 model MM(..): the type's attributes,
+ * those of its super types (get$Type_0_1 up the SubType chain) first. Fails when the model lacks the type.
  */
 public class get$Atts_0_1 extends Strategy
 {
@@ -19,22 +19,19 @@ public class get$Atts_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
   {
+    context.push("getAtts_0_1");
     List<IStrategoTerm> atts = new ArrayList<>();
-    String name = get$Sub$Type$Query_0_1.name(get$Sub$Type$Query_0_1.isType(term) ? term.getSubterm(0) : term);
-    for(IStrategoTerm type = type(model, name); type != null; type = type.getSubtermCount() == 3 ? type(model, get$Sub$Type$Query_0_1.name(type.getSubterm(1))) : null)
+    IStrategoTerm type = get$Type_0_1.instance.invoke(context, model, get$Sub$Type$Query_0_1.isType(term) ? term.getSubterm(0) : term);
+    for(; type != null; type = type.getSubtermCount() == 3 ? get$Type_0_1.instance.invoke(context, model, type.getSubterm(1)) : null)
     {
-      atts.addAll(0, Arrays.asList(type.getSubterm(type.getSubtermCount() - 1).getAllSubterms()));
+      atts.addAll(0, Arrays.asList(type$Atts_0_0.instance.invoke(context, type).getAllSubterms()));
       if(type.getSubtermCount() == 2)
+      {
+        context.popOnSuccess();
         return context.getFactory().makeList(atts);
+      }
     }
-    return null;
-  }
-
-  private static IStrategoTerm type(IStrategoTerm model, String name)
-  {
-    for(IStrategoTerm type : get$Sub$Type$Query_0_1.members(model))
-      if(get$Sub$Type$Query_0_1.isType(type) && name != null && name.equals(get$Sub$Type$Query_0_1.name(type.getSubterm(0))))
-        return type;
+    context.popOnFailure();
     return null;
   }
 }

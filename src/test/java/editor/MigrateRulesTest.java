@@ -114,6 +114,7 @@ class MigrateRulesTest
     assertEquals("[Transformation(APath(Step(Step(Step(" + pet.replace("\"2\"", "\"3\"") + ",AbbrIndexStep(\"2\")),AbbrIndexStep(\"1\")),AbbrIndexStep(\"3\"))),Substitution([MinCard(1)]),"
         + "[RemoveAttributeAnnotation(\"Pet\",\"name\",\"MaxCard\")])]", str(desugar_mmt_m3_0_1.instance.invoke(c, term("[RemoveAttributeAnnotation(\"Pet\", \"name\", \"MaxCard\")]"), term(DM))));
     assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[AddAttribute(\"Pet\", \"name\", \"String\")]"), term(DM)));
+    assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[AddAttribute(\"Student\", \"name\", \"String\")]"), term(DM)), "inherited from Person");
     assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[RemoveAttributeAnnotation(\"Pet\", \"name\", \"Unique\")]"), term(DM)));
     assertNull(desugar$Mmt_0_0.instance.invoke(c, term("Migration([DropTable(\"Pet\")])")));
   }
