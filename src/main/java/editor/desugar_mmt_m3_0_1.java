@@ -16,8 +16,8 @@ import org.strategoxt.lang.Strategy;
  * a-path of index steps from the model to the type, attribute (a new one goes after the last, or
  * into the empty list), or the name, type or annotations of the attribute, and
  * op the operation (ChangeAttributeType with the old type added before the new). Fails when an
- * operation names a type, attribute or annotation that the model lacks, or adds one that the type
- * has (its own or a super type's).
+ * operation names a type, attribute or annotation that the model lacks, or adds or renames to another
+ * attribute name that the type has (its own or a super type's).
  */
 public class desugar_mmt_m3_0_1 extends Strategy
 {
@@ -64,7 +64,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
     path = step(f, path, atts);
     int n = type.getSubterm(atts - 1).getSubtermCount();
     if(kind.equals("AddAttribute"))
-      return has(context, op, model) ? null : transformation(f, n == 0 ? path : step(f, path, n), f.makeAppl(editor_2._consAddition_1, f.makeAppl(editor_2._consAtt_3,
+      return has(context, op.getSubterm(0), op.getSubterm(1), model) ? null : transformation(f, n == 0 ? path : step(f, path, n), f.makeAppl(editor_2._consAddition_1, f.makeAppl(editor_2._consAtt_3,
           f.makeAppl(editor_2._consName_1, op.getSubterm(1)), sort(f, types, op.getSubterm(2)), cardinality(f, types, op.getSubterm(2)))), op);
     if(j == 0)
       return null;
@@ -77,22 +77,22 @@ public class desugar_mmt_m3_0_1 extends Strategy
       return annotations == null ? null : transformation(f, step(f, path, 3), f.makeAppl(editor_2._consSubstitution_1, annotations), op);
     }
     if(kind.equals("RenameAttribute"))
-      return transformation(f, step(f, path, 1), f.makeAppl(editor_2._consSubstitution_1, f.makeAppl(editor_2._consName_1, op.getSubterm(2))), op);
+      return !op.getSubterm(1).match(op.getSubterm(2)) && has(context, op.getSubterm(0), op.getSubterm(2), model) ? null : transformation(f, step(f, path, 1), f.makeAppl(editor_2._consSubstitution_1, f.makeAppl(editor_2._consName_1, op.getSubterm(2))), op);
     IStrategoTerm sort = sort(f, types, op.getSubterm(2));
     return transformation(f, step(f, path, 2), f.makeAppl(editor_2._consSubstitution_1, sort),
         f.makeAppl(f.makeConstructor(kind, 4), op.getSubterm(0), op.getSubterm(1), type.getSubterm(atts - 1).getSubterm(j - 1).getSubterm(1), sort));
   }
 
-  /** Whether the type of op, with its super types, has an attribute named op's second argument. */
-  private static boolean has(Context context, IStrategoTerm op, IStrategoTerm model)
+  /** Whether the type, with its super types, has an attribute of the name. */
+  private static boolean has(Context context, IStrategoTerm type, IStrategoTerm name, IStrategoTerm model)
   {
-    IStrategoTerm atts = get$Atts_0_1.instance.invoke(context, op.getSubterm(0), model);
+    IStrategoTerm atts = get$Atts_0_1.instance.invoke(context, type, model);
     IStrategoTerm n = atts == null ? null : count_1_0.instance.invoke(context, atts, new Strategy()
     {
       @Override
       public IStrategoTerm invoke(Context context, IStrategoTerm att)
       {
-        return index(new IStrategoTerm[]{att}, op.getSubterm(1)) == 1 ? att : null;
+        return index(new IStrategoTerm[]{att}, name) == 1 ? att : null;
       }
     });
     return n == null || ((IStrategoInt)n).intValue() > 0;

@@ -115,6 +115,7 @@ class MigrateRulesTest
         + "[RemoveAttributeAnnotation(\"Pet\",\"name\",\"MaxCard\")])]", str(desugar_mmt_m3_0_1.instance.invoke(c, term("[RemoveAttributeAnnotation(\"Pet\", \"name\", \"MaxCard\")]"), term(DM))));
     assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[AddAttribute(\"Pet\", \"name\", \"String\")]"), term(DM)));
     assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[AddAttribute(\"Student\", \"name\", \"String\")]"), term(DM)), "inherited from Person");
+    assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[RenameAttribute(\"Student\", \"school\", \"nick\")]"), term(DM)));
     assertNull(desugar_mmt_m3_0_1.instance.invoke(c, term("[RemoveAttributeAnnotation(\"Pet\", \"name\", \"Unique\")]"), term(DM)));
     assertNull(desugar$Mmt_0_0.instance.invoke(c, term("Migration([DropTable(\"Pet\")])")));
   }
