@@ -1,5 +1,6 @@
 // Stand-in for the Stratego runtime's strategy: one invoke overload for each number of strategy and
-// term arguments; a strategy overrides the one it takes. A strategy fails by returning null.
+// term arguments that the strategies take; a strategy overrides the one it takes. A strategy fails by
+// returning null.
 package org.strategoxt.lang;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -31,11 +32,6 @@ public abstract class Strategy
     throw unsupported(0, 3);
   }
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
-  {
-    throw unsupported(0, 4);
-  }
-
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3, IStrategoTerm t4)
   {
     throw unsupported(0, 5);
@@ -56,49 +52,9 @@ public abstract class Strategy
     throw unsupported(1, 2);
   }
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2)
-  {
-    throw unsupported(1, 3);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
-  {
-    throw unsupported(1, 4);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3, IStrategoTerm t4)
-  {
-    throw unsupported(1, 5);
-  }
-
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1)
   {
     throw unsupported(2, 0);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, IStrategoTerm t0)
-  {
-    throw unsupported(2, 1);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, IStrategoTerm t0, IStrategoTerm t1)
-  {
-    throw unsupported(2, 2);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2)
-  {
-    throw unsupported(2, 3);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
-  {
-    throw unsupported(2, 4);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3, IStrategoTerm t4)
-  {
-    throw unsupported(2, 5);
   }
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2)
@@ -106,88 +62,8 @@ public abstract class Strategy
     throw unsupported(3, 0);
   }
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, IStrategoTerm t0)
-  {
-    throw unsupported(3, 1);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, IStrategoTerm t0, IStrategoTerm t1)
-  {
-    throw unsupported(3, 2);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2)
-  {
-    throw unsupported(3, 3);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
-  {
-    throw unsupported(3, 4);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3, IStrategoTerm t4)
-  {
-    throw unsupported(3, 5);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3)
-  {
-    throw unsupported(4, 0);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, IStrategoTerm t0)
-  {
-    throw unsupported(4, 1);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, IStrategoTerm t0, IStrategoTerm t1)
-  {
-    throw unsupported(4, 2);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2)
-  {
-    throw unsupported(4, 3);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
-  {
-    throw unsupported(4, 4);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3, IStrategoTerm t4)
-  {
-    throw unsupported(4, 5);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, Strategy s4)
-  {
-    throw unsupported(5, 0);
-  }
-
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, Strategy s4, IStrategoTerm t0)
   {
     throw unsupported(5, 1);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, Strategy s4, IStrategoTerm t0, IStrategoTerm t1)
-  {
-    throw unsupported(5, 2);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, Strategy s4, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2)
-  {
-    throw unsupported(5, 3);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, Strategy s4, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3)
-  {
-    throw unsupported(5, 4);
-  }
-
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2, Strategy s3, Strategy s4, IStrategoTerm t0, IStrategoTerm t1, IStrategoTerm t2, IStrategoTerm t3, IStrategoTerm t4)
-  {
-    throw unsupported(5, 5);
   }
 }
