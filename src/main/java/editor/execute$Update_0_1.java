@@ -11,8 +11,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
- * On ModelDatabase(db, queue, map), queues one statement, given as a list of string parts or as a
- * string, at the end of queue; flush$Update$Cache_0_0 runs it. Fails on any other term.
+ * On ModelDatabase(db, queue, map), queues one statement, given as a list of string parts, as a
+ * string, or as a pair (sql, values) of a string with ? placeholders and the list of their string
+ * values, at the end of queue; flush$Update$Cache_0_0 runs it. Fails on any other term.
  */
 public class execute$Update_0_1 extends Strategy
 {
@@ -24,7 +25,9 @@ public class execute$Update_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("executeUpdate_0_1");
     IStrategoTerm sql = statement.getTermType() == IStrategoTerm.LIST ? concat_strings_0_0.instance.invoke(context, statement) : statement;
-    if(sql == null || sql.getTermType() != IStrategoTerm.STRING || is$Model$Database_0_0.instance.invoke(context, term) == null)
+    boolean parameters = sql != null && sql.getTermType() == IStrategoTerm.TUPLE && sql.getSubtermCount() == 2
+      && sql.getSubterm(0).getTermType() == IStrategoTerm.STRING && sql.getSubterm(1).getTermType() == IStrategoTerm.LIST;
+    if(sql == null || sql.getTermType() != IStrategoTerm.STRING && !parameters || is$Model$Database_0_0.instance.invoke(context, term) == null)
     {
       context.popOnFailure();
       return null;

@@ -2,6 +2,7 @@ package editor;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
@@ -36,6 +37,18 @@ public class flush$Update$Cache_0_0 extends Strategy
       {
         for(IStrategoTerm queued : term.getSubterm(1).getAllSubterms())
         {
+          if(queued.getTermType() == IStrategoTerm.TUPLE)
+          {
+            sql = ((IStrategoString)queued.getSubterm(0)).stringValue();
+            try(PreparedStatement prepared = statement.getConnection().prepareStatement(sql))
+            {
+              IStrategoTerm[] values = queued.getSubterm(1).getAllSubterms();
+              for(int i = 0; i < values.length; i++)
+                prepared.setString(i + 1, ((IStrategoString)values[i]).stringValue());
+              prepared.execute();
+            }
+            continue;
+          }
           sql = ((IStrategoString)queued).stringValue();
           statement.execute(sql);
         }

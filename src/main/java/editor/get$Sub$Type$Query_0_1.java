@@ -1,6 +1,9 @@
 package editor;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
@@ -35,6 +38,21 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         types.add(name(member.getSubterm(0)));
     context.popOnSuccess();
     return context.getFactory().makeString(String.join("', '", types));
+  }
+
+  /** The type names that a query of this strategy joins, as string terms. */
+  static List<IStrategoTerm> names(Context context, IStrategoTerm query)
+  {
+    List<IStrategoTerm> names = new ArrayList<>();
+    for(String name : ((IStrategoString)query).stringValue().split("', '"))
+      names.add(context.getFactory().makeString(name));
+    return names;
+  }
+
+  /** n ? placeholders, separated by commas. */
+  static String placeholders(int n)
+  {
+    return String.join(", ", Collections.nCopies(n, "?"));
   }
 
   /** A name given as a string or wrapped in a one-argument term (Name("a"), SimpleSort("a")); else null. */

@@ -1,10 +1,10 @@
 package editor;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -29,15 +29,22 @@ public class gterm2sql_1_1 extends Strategy
       {
         IStrategoTerm types = get$Sub$Type$Query_0_1.instance.invoke(context, remove$Underscore_0_0.instance.invoke(context, context.getFactory().makeString(table.getKey())), m3);
         StringBuilder columns = new StringBuilder(), values = new StringBuilder();
+        List<IStrategoTerm> parameters = new ArrayList<>();
         for(String column : table.getValue())
         {
           String att = remove$Underscore_0_0.of(context, column);
           columns.append(columns.length() == 0 ? "`" : ", `").append(column).append('`');
           values.append(values.length() == 0 ? "" : ", ").append(att.equals("id") ? "id" : att.equals("DISCRIMINATOR") ? "MAX(type)"
-              : "MAX(CASE WHEN att = '" + att.replace("'", "''") + "' THEN val END)");
+              : "MAX(CASE WHEN att = ? THEN val END)");
+          if(!att.equals("id") && !att.equals("DISCRIMINATOR"))
+            parameters.add(context.getFactory().makeString(att));
         }
-        if(types == null || s.invoke(context, context.getFactory().makeString("INSERT INTO `" + table.getKey() + "` (" + columns + ") SELECT " + values
-            + " FROM gterm WHERE type IN ('" + ((IStrategoString)types).stringValue() + "') GROUP BY id")) == null)
+        List<IStrategoTerm> names = types == null ? null : get$Sub$Type$Query_0_1.names(context, types);
+        if(names != null)
+          parameters.addAll(names);
+        if(names == null || s.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString("INSERT INTO `" + table.getKey() + "` (" + columns
+            + ") SELECT " + values + " FROM gterm WHERE type IN (" + get$Sub$Type$Query_0_1.placeholders(names.size()) + ") GROUP BY id"),
+            context.getFactory().makeList(parameters))) == null)
         {
           context.popOnFailure();
           return null;

@@ -1,5 +1,7 @@
 package editor;
 
+import java.util.List;
+
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -29,7 +31,9 @@ class lifted1149 extends Strategy
     };
     if(value == null || h_375.value.match(i_375.value))
       return term.getSubterm(0);
-    return execute$Update_0_1.instance.invoke(context, term.getSubterm(0), f.makeList(f.makeString("UPDATE gterm SET val = " + value + " WHERE att = '"),
-        g_375.value, f.makeString("' AND type IN ('"), term.getSubterm(1), f.makeString("')")));
+    List<IStrategoTerm> values = get$Sub$Type$Query_0_1.names(context, term.getSubterm(1));
+    values.add(0, g_375.value);
+    return execute$Update_0_1.instance.invoke(context, term.getSubterm(0), f.makeTuple(f.makeString("UPDATE gterm SET val = " + value
+        + " WHERE att = ? AND type IN (" + get$Sub$Type$Query_0_1.placeholders(values.size() - 1) + ")"), f.makeList(values)));
   }
 }

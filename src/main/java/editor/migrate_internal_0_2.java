@@ -1,5 +1,7 @@
 package editor;
 
+import java.util.List;
+
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -36,8 +38,11 @@ public class migrate_internal_0_2 extends Strategy
           break;
         case "RenameAttribute":
           IStrategoTerm types = get$Sub$Type$Query_0_1.instance.invoke(context, type, dm);
-          term = types == null ? null : execute$Update_0_1.instance.invoke(context, term, f.makeList(f.makeString("UPDATE gterm SET att = '"),
-              op.getSubterm(2), f.makeString("' WHERE att = '"), op.getSubterm(1), f.makeString("' AND type IN ('"), types, f.makeString("')")));
+          List<IStrategoTerm> values = types == null ? null : get$Sub$Type$Query_0_1.names(context, types);
+          if(values != null)
+            values.addAll(0, List.of(op.getSubterm(2), op.getSubterm(1)));
+          term = values == null ? null : execute$Update_0_1.instance.invoke(context, term, f.makeTuple(f.makeString("UPDATE gterm SET att = ? WHERE att = ? AND type IN ("
+              + get$Sub$Type$Query_0_1.placeholders(values.size() - 2) + ")"), f.makeList(values)));
           break;
         case "ChangeAttributeType":
           term = attribute_type_change_migration_0_5.instance.invoke(context, term, op.getSubterm(1), op.getSubterm(2), op.getSubterm(3), type, dm);
