@@ -155,10 +155,10 @@ descendantTest.value = current.getSubterm(1);
 break descendantCase;
 }
 if (nodeRef.value != null) {
-current = nodeRef.value;
+current = context.invokePrimitive("SSL_get_arguments", nodeRef.value, Term.NO_STRATEGIES, new IStrategoTerm[]{nodeRef.value});
 lifted1197 descendantMapper = new lifted1197();
 descendantMapper.f_420 = descendantTest;
-// Each element is mapped through the test and the per-element lists are flattened by concat.
+// Each child is mapped through the test and the per-child lists are flattened by concat.
 current = map_1_0.instance.invoke(context, current, descendantMapper);
 if (current != null) {
 current = concat_0_0.instance.invoke(context, current);

@@ -379,9 +379,9 @@ final class eval_0_1_fragment_0 extends Strategy
 							}
 							if(m_559.value != null)
 							{
-								term = m_559.value;
-								// The subject is mapped over element by element with lifted1261,
-								// which reads descendantTest. The per-element result lists are
+								term = context.invokePrimitive("SSL_get_arguments", m_559.value, Term.NO_STRATEGIES, new IStrategoTerm[]{m_559.value});
+								// The subject's children are mapped over one by one with lifted1261,
+								// which reads descendantTest. The per-child result lists are
 								// then flattened by concat.
 								lifted1261 descendantMap = new lifted1261();
 								descendantMap.z_408 = descendantTest;

@@ -623,13 +623,12 @@ final class eval_0_1_fragment_1 extends Strategy
                   break l461;
               if (m_559.value != null)
               {
-                term = m_559.value;
+                term = context.invokePrimitive("SSL_get_arguments", m_559.value, Term.NO_STRATEGIES, new IStrategoTerm[]{m_559.value});
                 lifted1229 lifted12290 = new lifted1229();
 
                 lifted12290.p_414 = q_415;
 
-                // The descendant axis maps over the context itself and concatenates the results,
-                // so the context must be a list here. Otherwise map fails and the case is skipped.
+                // The descendant axis maps over the context's children and concatenates the results.
                 term = map_1_0.instance.invoke(context, term, lifted12290) ;
                 if (term != null)
                 {

@@ -37,7 +37,7 @@ class APathEvalTest
     eval("[b(1),b(3)]", "FwdStep(AxisChild(),NameTest('b'))", "f(b(1),c(2),b(3))");
     eval("[f(b(1))]", "FwdStep(AxisSelf(),NameTest('f'))", "f(b(1))");
     eval("[]", "FwdStep(AxisSelf(),NameTest('g'))", "f(b(1))");
-    eval("[b(1),b(2)]", "FwdStep(AxisDescendant(),NameTest('b'))", "[f(b(1),g(b(2)))]");
+    eval("[b(1),b(2)]", "FwdStep(AxisDescendant(),NameTest('b'))", "b(b(1),g(b(2)))");
     eval("[b(b(1)),b(1)]", "FwdStep(AxisDescendantOrSelf(),NameTest('b'))", "b(b(1))");
     eval("[b]", "FwdStep(AxisChildIndexed('2'),Wildcard())", "f(a,b,c)");
     eval("[c]", "FwdStep(AxisChildIndexed(3),Wildcard())", "f(a,b,c)");
