@@ -1,9 +1,7 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -14,13 +12,12 @@ import org.strategoxt.lang.Strategy;
 public class $Sub$Type_3_0 extends Strategy
 {
   public static $Sub$Type_3_0 instance = new $Sub$Type_3_0();
-  public static final IStrategoConstructor _consSubType_3 = new TermFactory().makeConstructor("SubType", 3);
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1, Strategy s2, Strategy s3)
   {
     context.push("SubType_3_0");
-    if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == _consSubType_3)
+    if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == editor_2._consSubType_3)
     {
       IStrategoTerm name = s1.invoke(context, term.getSubterm(0));
       IStrategoTerm sup = name == null ? null : s2.invoke(context, term.getSubterm(1));
@@ -28,7 +25,7 @@ public class $Sub$Type_3_0 extends Strategy
       if(atts != null)
       {
         context.popOnSuccess();
-        return context.getFactory().makeAppl(_consSubType_3, name, sup, atts);
+        return context.getFactory().makeAppl(editor_2._consSubType_3, name, sup, atts);
       }
     }
     context.popOnFailure();

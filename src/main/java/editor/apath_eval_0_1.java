@@ -35,7 +35,7 @@ public class apath_eval_0_1 extends Strategy
           IStrategoConstructor cons = step.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)step).getConstructor() : null;
           if(cons == editor_2._consAbbrFwdStep_1)
             return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChild_0), step.getSubterm(0));
-          if(cons == ((IStrategoAppl)editor_2.constAbbrIndexStep0).getConstructor())
+          if(cons == editor_2._consAbbrIndexStep_1)
             return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChildIndexed_1, step.getSubterm(0)),
               factory.makeAppl(editor_2._consWildcard_0));
           if(cons == editor_2._consAbbrContextStep_0)

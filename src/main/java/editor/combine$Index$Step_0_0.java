@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -16,8 +15,6 @@ import org.strategoxt.lang.Strategy;
 public class combine$Index$Step_0_0 extends Strategy
 {
   public static combine$Index$Step_0_0 instance = new combine$Index$Step_0_0();
-
-  private static final IStrategoConstructor INDEX = ((IStrategoAppl)editor_2.constAbbrIndexStep0).getConstructor();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -35,7 +32,7 @@ public class combine$Index$Step_0_0 extends Strategy
     {
       int sum = index(previous) + index(last);
       term = sum == 0 ? rest : extend$A$Path_0_1.instance.invoke(context, rest,
-          context.getFactory().makeAppl(INDEX, context.getFactory().makeString(Integer.toString(sum))));
+          context.getFactory().makeAppl(editor_2._consAbbrIndexStep_1, context.getFactory().makeString(Integer.toString(sum))));
     }
     if(term == null)
     {
@@ -48,7 +45,7 @@ public class combine$Index$Step_0_0 extends Strategy
 
   private static boolean isIndex(IStrategoTerm step)
   {
-    return step != null && step.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)step).getConstructor() == INDEX
+    return step != null && step.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)step).getConstructor() == editor_2._consAbbrIndexStep_1
         && step.getSubterm(0).getTermType() == IStrategoTerm.STRING;
   }
 

@@ -115,7 +115,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
 
   private static IStrategoTerm step(ITermFactory f, IStrategoTerm path, int index)
   {
-    return f.makeAppl(editor_2._consStep_2, path, f.makeAppl(((IStrategoAppl)editor_2.constAbbrIndexStep0).getConstructor(), f.makeString("" + index)));
+    return f.makeAppl(editor_2._consStep_2, path, f.makeAppl(editor_2._consAbbrIndexStep_1, f.makeString("" + index)));
   }
 
   private static IStrategoTerm transformation(ITermFactory f, IStrategoTerm path, IStrategoTerm action, IStrategoTerm op)

@@ -14,8 +14,10 @@ public class editor_2
   public static IStrategoConstructor _consAbbrConsumeStep_0 = F.makeConstructor("AbbrConsumeStep", 0);
   public static IStrategoConstructor _consAbbrContextStep_0 = F.makeConstructor("AbbrContextStep", 0);
   public static IStrategoConstructor _consAbbrFwdStep_1 = F.makeConstructor("AbbrFwdStep", 1);
+  public static IStrategoConstructor _consAbbrIndexStep_1 = F.makeConstructor("AbbrIndexStep", 1);
   public static IStrategoConstructor _consAbbrParentStep_0 = F.makeConstructor("AbbrParentStep", 0);
   public static IStrategoConstructor _consAbsPath_1 = F.makeConstructor("AbsPath", 1);
+  public static IStrategoConstructor _consAddAttribute_3 = F.makeConstructor("AddAttribute", 3);
   public static IStrategoConstructor _consAddition_1 = F.makeConstructor("Addition", 1);
   public static IStrategoConstructor _consAnd_2 = F.makeConstructor("And", 2);
   public static IStrategoConstructor _consAnnotationTest_0 = F.makeConstructor("AnnotationTest", 0);
@@ -28,6 +30,8 @@ public class editor_2
   public static IStrategoConstructor _consAxisDescendantOrSelf_0 = F.makeConstructor("AxisDescendantOrSelf", 0);
   public static IStrategoConstructor _consAxisSelf_0 = F.makeConstructor("AxisSelf", 0);
   public static IStrategoConstructor _consCall_2 = F.makeConstructor("Call", 2);
+  public static IStrategoConstructor _consChangeAttributeType_3 = F.makeConstructor("ChangeAttributeType", 3);
+  public static IStrategoConstructor _consChangeAttributeType_4 = F.makeConstructor("ChangeAttributeType", 4);
   public static IStrategoConstructor _consClientDatabase_5 = F.makeConstructor("ClientDatabase", 5);
   public static IStrategoConstructor _consCollation_1 = F.makeConstructor("Collation", 1);
   public static IStrategoConstructor _consCollationAnno_1 = F.makeConstructor("CollationAnno", 1);
@@ -35,6 +39,8 @@ public class editor_2
   public static IStrategoConstructor _consConsTest_0 = F.makeConstructor("ConsTest", 0);
   public static IStrategoConstructor _consDeclType_1 = F.makeConstructor("DeclType", 1);
   public static IStrategoConstructor _consDiv_2 = F.makeConstructor("Div", 2);
+  public static IStrategoConstructor _consEntity_3 = F.makeConstructor("Entity", 3);
+  public static IStrategoConstructor _consEntityNoSuper_2 = F.makeConstructor("EntityNoSuper", 2);
   public static IStrategoConstructor _consEq_2 = F.makeConstructor("Eq", 2);
   public static IStrategoConstructor _consFwdStep_2 = F.makeConstructor("FwdStep", 2);
   public static IStrategoConstructor _consGenericSort_2 = F.makeConstructor("GenericSort", 2);
@@ -53,6 +59,7 @@ public class editor_2
   public static IStrategoConstructor _consListTest_0 = F.makeConstructor("ListTest", 0);
   public static IStrategoConstructor _consLiteral_1 = F.makeConstructor("Literal", 1);
   public static IStrategoConstructor _consLt_2 = F.makeConstructor("Lt", 2);
+  public static IStrategoConstructor _consMigration_1 = F.makeConstructor("Migration", 1);
   public static IStrategoConstructor _consMinus_2 = F.makeConstructor("Minus", 2);
   public static IStrategoConstructor _consMM_1 = F.makeConstructor("MM", 1);
   public static IStrategoConstructor _consMod_2 = F.makeConstructor("Mod", 2);
@@ -73,7 +80,12 @@ public class editor_2
   public static IStrategoConstructor _consPropertyNoAnno_3 = F.makeConstructor("PropertyNoAnno", 3);
   public static IStrategoConstructor _consRemoval_0 = F.makeConstructor("Removal", 0);
   public static IStrategoConstructor _consRemoval_1 = F.makeConstructor("Removal", 1);
+  public static IStrategoConstructor _consRemoveAttribute_2 = F.makeConstructor("RemoveAttribute", 2);
+  public static IStrategoConstructor _consRemoveAttributeAnnotation_3 = F.makeConstructor("RemoveAttributeAnnotation", 3);
+  public static IStrategoConstructor _consRemoveEntity_1 = F.makeConstructor("RemoveEntity", 1);
+  public static IStrategoConstructor _consRenameAttribute_3 = F.makeConstructor("RenameAttribute", 3);
   public static IStrategoConstructor _consRootPath_0 = F.makeConstructor("RootPath", 0);
+  public static IStrategoConstructor _consSessionEntity_2 = F.makeConstructor("SessionEntity", 2);
   public static IStrategoConstructor _consSimple_0 = F.makeConstructor("Simple", 0);
   public static IStrategoConstructor _consSimpleAnno_1 = F.makeConstructor("SimpleAnno", 1);
   public static IStrategoConstructor _consSimpleSort_1 = F.makeConstructor("SimpleSort", 1);
@@ -81,12 +93,14 @@ public class editor_2
   public static IStrategoConstructor _consStep_2 = F.makeConstructor("Step", 2);
   public static IStrategoConstructor _consStringTest_0 = F.makeConstructor("StringTest", 0);
   public static IStrategoConstructor _consSubstitution_1 = F.makeConstructor("Substitution", 1);
+  public static IStrategoConstructor _consSubType_3 = F.makeConstructor("SubType", 3);
   public static IStrategoConstructor _consTransformation_3 = F.makeConstructor("Transformation", 3);
   public static IStrategoConstructor _consTransformationList_1 = F.makeConstructor("TransformationList", 1);
   public static IStrategoConstructor _consTupleTest_0 = F.makeConstructor("TupleTest", 0);
   public static IStrategoConstructor _consType_2 = F.makeConstructor("Type", 2);
   public static IStrategoConstructor _consUMinus_1 = F.makeConstructor("UMinus", 1);
   public static IStrategoConstructor _consUnion_2 = F.makeConstructor("Union", 2);
+  public static IStrategoConstructor _consUnique_0 = F.makeConstructor("Unique", 0);
   public static IStrategoConstructor _consWeight_1 = F.makeConstructor("Weight", 1);
   public static IStrategoConstructor _consWildcard_0 = F.makeConstructor("Wildcard", 0);
 

@@ -22,7 +22,7 @@ public class get$Sub$Types_0_1 extends Strategy
       IStrategoList subTypes = context.getFactory().makeList();
       IStrategoTerm[] types = model.getSubterm(0).getAllSubterms();
       for(int i = types.length - 1; i >= 0; i--)
-        if(types[i].getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)types[i]).getConstructor() == $Sub$Type_3_0._consSubType_3
+        if(types[i].getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)types[i]).getConstructor() == editor_2._consSubType_3
             && instanceof_0_2.instance.invoke(context, types[i].getSubterm(0).getSubterm(0), name, model) != null)
           subTypes = context.getFactory().makeListCons(types[i], subTypes);
       context.popOnSuccess();

@@ -29,7 +29,7 @@ public class is$Super_0_1 extends Strategy
           return term;
         }
         // up to the super type, found by its Name(..) in the model
-        type = type.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)type).getConstructor() == $Sub$Type_3_0._consSubType_3 ? get$Type_0_1.instance.invoke(context, model, type.getSubterm(1)) : null;
+        type = type.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)type).getConstructor() == editor_2._consSubType_3 ? get$Type_0_1.instance.invoke(context, model, type.getSubterm(1)) : null;
       }
     }
     context.popOnFailure();

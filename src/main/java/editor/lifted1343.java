@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -23,7 +22,7 @@ class lifted1343 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm index = factory.makeAppl(((IStrategoAppl)editor_2.constAbbrIndexStep0).getConstructor(), factory.makeString(Integer.toString(++argument)));
+    IStrategoTerm index = factory.makeAppl(editor_2._consAbbrIndexStep_1, factory.makeString(Integer.toString(++argument)));
     IStrategoTerm path = extend$A$Path_0_1.instance.invoke(context, y_438.value, index);
     if(path == null || (path = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constAbbrConsumeStep0)) == null)
       return null;

@@ -1,6 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -28,7 +27,7 @@ class lifted1346 extends Strategy
     if(first == null || bound$On$Weight_0_1.instance.invoke(context, first, y_560.value) == null
         || (bound = subtract$Transformation$From$Bound_0_1.instance.invoke(context, first, y_560.value)) == null)
       return null;
-    IStrategoTerm back = factory.makeAppl(((IStrategoAppl)editor_2.constAbbrIndexStep0).getConstructor(), factory.makeString("-1"));
+    IStrategoTerm back = factory.makeAppl(editor_2._consAbbrIndexStep_1, factory.makeString("-1"));
     if((path = extend$A$Path_0_1.instance.invoke(context, e_443.value, back)) == null
         || (path = combine$Index$Step_0_0.instance.invoke(context, path)) == null
         || (rest = derive$Transformation$List$Recursive_0_2.instance.invoke(context, factory.makeTuple(h_443.value,

@@ -14,7 +14,7 @@ class lifted872 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == $Sub$Type_3_0._consSubType_3
+    return term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == editor_2._consSubType_3
         && term.getSubterm(0).getSubtermCount() == 1 && term.getSubterm(0).getSubterm(0).match(m_554.value) ? term : null;
   }
 }

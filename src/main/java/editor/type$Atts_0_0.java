@@ -16,7 +16,7 @@ public class type$Atts_0_0 extends Strategy
   {
     context.push("typeAtts_0_0");
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    if(cons == editor_2._consType_2 || cons == $Sub$Type_3_0._consSubType_3)
+    if(cons == editor_2._consType_2 || cons == editor_2._consSubType_3)
     {
       context.popOnSuccess();
       return term.getSubterm(cons.getArity() - 1);

@@ -64,7 +64,7 @@ public class wdldm2m3_0_0 extends Strategy
         return null;
       IStrategoTerm name = factory.makeAppl(editor_2._consName_1, term.getSubterm(0));
       if(cons(term) == _consEntity_3)
-        return factory.makeAppl($Sub$Type_3_0._consSubType_3, name, factory.makeAppl(editor_2._consName_1, term.getSubterm(1)), atts);
+        return factory.makeAppl(editor_2._consSubType_3, name, factory.makeAppl(editor_2._consName_1, term.getSubterm(1)), atts);
       return factory.makeAppl(editor_2._consType_2, name, atts);
     }
   };
