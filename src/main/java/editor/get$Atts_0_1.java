@@ -1,12 +1,10 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
 
 /**
  * On a type (its name, or the Type or SubType term), with an M3 model MM(..): the type's attributes,
@@ -20,18 +18,19 @@ public class get$Atts_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
   {
     context.push("getAtts_0_1");
-    List<IStrategoTerm> atts = new ArrayList<>();
-    IStrategoTerm type = get$Type_0_1.instance.invoke(context, model, get$Sub$Type$Query_0_1.isType(term) ? term.getSubterm(0) : term);
-    for(; type != null; type = type.getSubtermCount() == 3 ? get$Type_0_1.instance.invoke(context, model, type.getSubterm(1)) : null)
+    IStrategoTerm type = get$Type_0_1.instance.invoke(context, model, type$Atts_0_0.instance.invoke(context, term) == null ? term : term.getSubterm(0));
+    IStrategoTerm atts = type == null ? null : type$Atts_0_0.instance.invoke(context, type);
+    if(atts != null && ((IStrategoAppl)type).getConstructor() == editor_2._consSubType_3)
     {
-      atts.addAll(0, Arrays.asList(type$Atts_0_0.instance.invoke(context, type).getAllSubterms()));
-      if(type.getSubtermCount() == 2)
-      {
-        context.popOnSuccess();
-        return context.getFactory().makeList(atts);
-      }
+      IStrategoTerm inherited = invoke(context, type.getSubterm(1), model);
+      atts = inherited == null ? null : conc_0_0.instance.invoke(context, context.getFactory().makeTuple(inherited, atts));
     }
-    context.popOnFailure();
-    return null;
+    if(atts == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return atts;
   }
 }

@@ -1,13 +1,10 @@
 package editor;
 
-import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * On a ModelDatabase with the new schema, gives s, for each table with an id column, the statement
@@ -23,37 +20,12 @@ public class gterm2sql_1_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, IStrategoTerm m3)
   {
     context.push("gterm2sql_1_1");
-    try
+    IStrategoTerm tables = restorable$Tables_0_0.instance.invoke(context, term);
+    lifted1438 fill = new lifted1438();
+    fill.k_701 = s;
+    fill.l_701 = new TermReference(m3);
+    if(tables == null || map_1_0.instance.invoke(context, tables, fill) == null)
     {
-      for(Map.Entry<String, List<String>> table : flatten_hibernate_database_0_0.tables(context, term).entrySet())
-      {
-        IStrategoTerm types = get$Sub$Type$Query_0_1.instance.invoke(context, remove$Underscore_0_0.instance.invoke(context, context.getFactory().makeString(table.getKey())), m3);
-        StringBuilder columns = new StringBuilder(), values = new StringBuilder();
-        List<IStrategoTerm> parameters = new ArrayList<>();
-        for(String column : table.getValue())
-        {
-          String att = remove$Underscore_0_0.of(context, column);
-          columns.append(columns.length() == 0 ? "`" : ", `").append(column).append('`');
-          values.append(values.length() == 0 ? "" : ", ").append(att.equals("id") ? "id" : att.equals("DISCRIMINATOR") ? "MAX(type)"
-              : "MAX(CASE WHEN att = ? THEN val END)");
-          if(!att.equals("id") && !att.equals("DISCRIMINATOR"))
-            parameters.add(context.getFactory().makeString(att));
-        }
-        List<IStrategoTerm> names = types == null ? null : get$Sub$Type$Query_0_1.names(context, types);
-        if(names != null)
-          parameters.addAll(names);
-        if(names == null || s.invoke(context, context.getFactory().makeTuple(context.getFactory().makeString("INSERT INTO `" + table.getKey() + "` (" + columns
-            + ") SELECT " + values + " FROM gterm WHERE type IN (" + get$Sub$Type$Query_0_1.placeholders(names.size()) + ") GROUP BY id"),
-            context.getFactory().makeList(parameters))) == null)
-        {
-          context.popOnFailure();
-          return null;
-        }
-      }
-    }
-    catch(SQLException e)
-    {
-      System.err.println("reading the tables failed: " + e.getMessage());
       context.popOnFailure();
       return null;
     }

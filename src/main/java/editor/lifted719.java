@@ -13,8 +13,7 @@ class lifted719 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    boolean named = get$Sub$Type$Query_0_1.isType(term) && get$Sub$Type$Query_0_1.name(v_552.value) != null
-        && get$Sub$Type$Query_0_1.name(v_552.value).equals(get$Sub$Type$Query_0_1.name(term.getSubterm(0)));
+    boolean named = type$Atts_0_0.instance.invoke(context, term) != null && term.getSubterm(0).getSubterm(0).match(v_552.value);
     return named ? null : term;
   }
 }

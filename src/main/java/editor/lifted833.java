@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 
-/** Records the dynamic rule TypeSuper: type -> h_226, the type whose table holds the objects of type. */
+/** Records the dynamic rule TypeSuper from type to h_226, the type whose table holds the objects of type. */
 class lifted833 extends Strategy
 {
   TermReference h_226;

@@ -3,13 +3,15 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_one;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 
 /**
  * Applies s to the type named type: on a ModelDatabase, s gets (database, the type and its sub types
  * in the model su as an SQL IN list, see get$Sub$Type$Query); on a list of types, or a Model or MM
- * term around one, s rewrites the Type or SubType of that name. Fails when s fails or no type has
- * the name.
+ * term around one, s rewrites the Type or SubType of that name (lifted1441). Fails when s fails or no
+ * type has the name.
  */
 public class on$Type_1_2 extends Strategy
 {
@@ -27,16 +29,10 @@ public class on$Type_1_2 extends Strategy
     }
     else if(term.getTermType() == IStrategoTerm.LIST)
     {
-      IStrategoTerm[] elements = term.getAllSubterms();
-      String name = get$Sub$Type$Query_0_1.name(type);
-      boolean found = false, failed = false;
-      for(int i = 0; i < elements.length; i++)
-        if(get$Sub$Type$Query_0_1.isType(elements[i]) && name != null && name.equals(get$Sub$Type$Query_0_1.name(elements[i].getSubterm(0))))
-        {
-          found = true;
-          failed |= (elements[i] = s.invoke(context, elements[i])) == null;
-        }
-      result = found && !failed ? context.getFactory().makeList(elements) : null;
+      lifted1441 named = new lifted1441();
+      named.o_701 = s;
+      named.p_701 = new TermReference(type);
+      result = SRTS_one.instance.invoke(context, term, named);
     }
     else if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 1)
     {

@@ -18,9 +18,4 @@ public class remove$Underscore_0_0 extends Strategy
     String name = ((IStrategoString)term).stringValue();
     return name.startsWith("_") ? context.getFactory().makeString(name.substring(1)) : term;
   }
-
-  static String of(Context context, String name)
-  {
-    return ((IStrategoString)instance.invoke(context, context.getFactory().makeString(name))).stringValue();
-  }
 }

@@ -1,0 +1,40 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.eq_0_0;
+import org.strategoxt.stratego_lib.map_1_0;
+
+/**
+ * On a flushed ModelDatabase: the tables that gterm restores, those with an id column, each as
+ * (table, its column names in order).
+ */
+public class restorable$Tables_0_0 extends Strategy
+{
+  public static restorable$Tables_0_0 instance = new restorable$Tables_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("restorableTables_0_0");
+    term = execute$Query$Flushed_0_1.instance.invoke(context, term, context.getFactory().makeString("SELECT c.table_name, c.column_name"
+        + " FROM information_schema.columns c JOIN information_schema.tables t ON t.table_schema = c.table_schema AND t.table_name = c.table_name"
+        + " WHERE c.table_schema = DATABASE() AND c.table_name <> 'gterm' AND t.table_type = 'BASE TABLE' AND c.table_name IN (SELECT table_name"
+        + " FROM information_schema.columns WHERE table_schema = DATABASE() AND column_name IN ('id', '_id')) ORDER BY c.table_name, c.ordinal_position"));
+    TermReference rows = new TermReference(term == null ? null : term.getSubterm(0));
+    term = rows.value == null ? null : map_1_0.instance.invoke(context, rows.value, lifted831.instance);
+    term = term == null ? null : make_set_1_0.instance.invoke(context, term, eq_0_0.instance);
+    lifted1430 table = new lifted1430();
+    table.a_701 = rows;
+    term = term == null ? null : map_1_0.instance.invoke(context, term, table);
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}
