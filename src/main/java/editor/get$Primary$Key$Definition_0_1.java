@@ -20,7 +20,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == editor_2._consType_2)
     {
       context.popOnSuccess();
-      return context.getFactory().makeList(context.getFactory().makeString("PRIMARY KEY (" + m32schema_string_0_0.ID + ")"));
+      return context.getFactory().makeList(context.getFactory().makeString("PRIMARY KEY (id)"));
     }
     context.popOnFailure();
     return null;

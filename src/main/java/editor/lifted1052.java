@@ -4,8 +4,9 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
 
-/** get$Unique$Key$Definitions_0_1: an attribute's column name, after the column prefix it holds. */
+/** get$Unique$Key$Definitions_0_1, lifted953, lifted1057: an attribute's column name, after the column prefix it holds. */
 class lifted1052 extends Strategy
 {
   TermReference f_336;
@@ -14,6 +15,6 @@ class lifted1052 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm name = att$Name_0_0.instance.invoke(context, term);
-    return name == null ? null : context.getFactory().makeString(m32schema_string_0_0.text(f_336.value) + m32schema_string_0_0.text(name));
+    return name == null ? null : concat_strings_0_0.instance.invoke(context, context.getFactory().makeList(f_336.value, name));
   }
 }

@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /** get$Unique$Key$Definitions_0_1: a column name to its unique key definition. */
 class lifted1053 extends Strategy
@@ -12,6 +13,6 @@ class lifted1053 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return context.getFactory().makeString("UNIQUE (" + m32schema_string_0_0.text(term) + ")");
+    return concat_strings_0_0.instance.invoke(context, context.getFactory().makeList(context.getFactory().makeString("UNIQUE ("), term, context.getFactory().makeString(")")));
   }
 }

@@ -14,8 +14,9 @@ class lifted1057 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm index = get$Att$Ann_0_1.instance.invoke(context, term, context.getFactory().makeString("Index"));
-    IStrategoTerm name = att$Name_0_0.instance.invoke(context, term);
-    return index == null || name == null ? null : context.getFactory().makeTuple(index.getSubterm(0),
-        context.getFactory().makeString(m32schema_string_0_0.text(d_337.value) + m32schema_string_0_0.text(name)));
+    lifted1052 column = new lifted1052();
+    column.f_336 = d_337;
+    IStrategoTerm name = column.invoke(context, term);
+    return index == null || name == null ? null : context.getFactory().makeTuple(index.getSubterm(0), name);
   }
 }

@@ -4,11 +4,16 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
  * atts$To$String_0_2: an attribute's SQL column definition, its name after the column prefix it
- * holds. A reference holds the id of the object it refers to.
+ * holds. A primitive type has the SQL type that editor_2.constCons601 pairs with its name, other
+ * types and LONGTEXT with Length(n) VARCHAR(n), n 255 without Length. A reference holds the id of
+ * the object it refers to.
  */
 class lifted953 extends Strategy
 {
@@ -17,27 +22,26 @@ class lifted953 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm name = att$Name_0_0.instance.invoke(context, term);
+    ITermFactory factory = context.getFactory();
+    lifted1052 column = new lifted1052();
+    column.f_336 = u_283;
+    IStrategoTerm name = column.invoke(context, term);
     IStrategoTerm type = att$Type_0_0.instance.invoke(context, term);
     if(name == null || type.getTermType() != IStrategoTerm.APPL || type.getSubtermCount() != 1)
       return null;
-    IStrategoTerm length = get$Att$Ann_0_1.instance.invoke(context, term, context.getFactory().makeString("Length"));
-    IStrategoTerm collation = get$Att$Ann_0_1.instance.invoke(context, term, context.getFactory().makeString("Collation"));
-    String sql = "VARCHAR(" + (length == null ? "255" : m32schema_string_0_0.text(length.getSubterm(0))) + ")";
+    IStrategoTerm length = get$Att$Ann_0_1.instance.invoke(context, term, factory.makeString("Length"));
+    IStrategoTerm collation = get$Att$Ann_0_1.instance.invoke(context, term, factory.makeString("Collation"));
+    IStrategoTerm sql = null;
     if(((IStrategoAppl)type).getConstructor() == editor_2._consPrimType_1)
-      switch(m32schema_string_0_0.text(type.getSubterm(0).getSubterm(0)))
-      {
-        case "Int": sql = "INT"; break;
-        case "Long": sql = "BIGINT"; break;
-        case "Float": sql = "DOUBLE"; break;
-        case "Bool": sql = "BOOLEAN"; break;
-        case "Date": sql = "DATE"; break;
-        case "DateTime": sql = "DATETIME"; break;
-        case "Time": sql = "TIME"; break;
-        case "Text": case "WikiText": sql = length == null ? "LONGTEXT" : sql; break;
-        default:
-      }
-    return context.getFactory().makeString(m32schema_string_0_0.text(u_283.value) + m32schema_string_0_0.text(name) + " " + sql
-        + (collation == null ? "" : " COLLATE " + m32schema_string_0_0.text(collation.getSubterm(0))));
+    {
+      lifted1379 sqlType = new lifted1379();
+      sqlType.l_602 = new TermReference(type.getSubterm(0).getSubterm(0));
+      sql = getfirst_1_0.instance.invoke(context, editor_2.constCons601, sqlType);
+    }
+    if(sql == null || length != null && sql.match(factory.makeString("LONGTEXT")))
+      sql = concat_strings_0_0.instance.invoke(context, factory.makeList(factory.makeString("VARCHAR("),
+          length == null ? factory.makeString("255") : length.getSubterm(0), factory.makeString(")")));
+    name = concat_strings_0_0.instance.invoke(context, factory.makeList(name, factory.makeString(" "), sql));
+    return collation == null ? name : concat_strings_0_0.instance.invoke(context, factory.makeList(name, factory.makeString(" COLLATE "), collation.getSubterm(0)));
   }
 }
