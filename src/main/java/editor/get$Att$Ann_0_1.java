@@ -2,10 +2,10 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.get_constructor_0_0;
 
 /**
  * The first annotation named name (a string, e.g. "Owner" for Owner(..)) of an Att term or of a
@@ -21,13 +21,16 @@ public class get$Att$Ann_0_1 extends Strategy
     context.push("getAttAnn_0_1");
     if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == editor_2._consAtt_3)
       term = term.getSubterm(2);
-    if(term.getTermType() == IStrategoTerm.LIST && name.getTermType() == IStrategoTerm.STRING)
-      for(IStrategoList l = (IStrategoList)term; !l.isEmpty(); l = l.tail())
-        if(l.head().getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)l.head()).getConstructor().getName().equals(((IStrategoString)name).stringValue()))
-        {
-          context.popOnSuccess();
-          return l.head();
-        }
+    if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
+    {
+      IStrategoTerm head = ((IStrategoList)term).head();
+      term = head.getTermType() == IStrategoTerm.APPL && name.match(get_constructor_0_0.instance.invoke(context, head)) ? head : invoke(context, ((IStrategoList)term).tail(), name);
+      if(term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
+    }
     context.popOnFailure();
     return null;
   }

@@ -1,8 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -22,14 +19,11 @@ public class interleave_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    List<IStrategoTerm> result = new ArrayList<>();
-    for(IStrategoList l = (IStrategoList)term; !l.isEmpty(); l = l.tail())
-    {
-      if(!result.isEmpty())
-        result.add(sep);
-      result.add(l.head());
-    }
+    // the head, then sep and the interleaved tail when there is one
+    IStrategoList list = (IStrategoList)term;
+    IStrategoList tail = list.isEmpty() || list.tail().isEmpty() ? (IStrategoList)editor_2.constNil0
+        : context.getFactory().makeListCons(sep, (IStrategoList)invoke(context, list.tail(), sep));
     context.popOnSuccess();
-    return context.getFactory().makeList(result);
+    return list.isEmpty() ? tail : context.getFactory().makeListCons(list.head(), tail);
   }
 }

@@ -21,15 +21,13 @@ public class is$Super_0_1 extends Strategy
     {
       IStrategoTerm name = term.getSubterm(0);
       IStrategoTerm type = term.getSubterm(1);
-      while(type != null)
+      // named name, or up to the super type, found by its Name(..) in the model
+      if(type.getSubtermCount() > 0 && type.getSubterm(0).getSubtermCount() == 1 && type.getSubterm(0).getSubterm(0).match(name)
+          || ((IStrategoAppl)type).getConstructor() == editor_2._consSubType_3 && (type = get$Type_0_1.instance.invoke(context, model, type.getSubterm(1))) != null
+          && invoke(context, context.getFactory().makeTuple(name, type), model) != null)
       {
-        if(type.getSubtermCount() > 0 && type.getSubterm(0).getSubtermCount() == 1 && type.getSubterm(0).getSubterm(0).match(name))
-        {
-          context.popOnSuccess();
-          return term;
-        }
-        // up to the super type, found by its Name(..) in the model
-        type = type.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)type).getConstructor() == editor_2._consSubType_3 ? get$Type_0_1.instance.invoke(context, model, type.getSubterm(1)) : null;
+        context.popOnSuccess();
+        return term;
       }
     }
     context.popOnFailure();

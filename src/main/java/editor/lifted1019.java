@@ -1,17 +1,16 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import java.util.ArrayList;
-import java.util.List;
-
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
  * remove$Inverse$Properties$T_0_1, Type: the attributes without the inverse ones. An attribute with
- * Inverse(Name(type), Name(att)) is dropped when that attribute exists in the model: the other side
- * stores the relation.
+ * Inverse(Name(type), Name(att)) is dropped when that attribute exists in the model (lifted1381):
+ * the other side stores the relation.
  */
 class lifted1019 extends Strategy
 {
@@ -21,25 +20,19 @@ class lifted1019 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return withoutInverses(context, term, m_556.value);
-  }
-
-  static IStrategoTerm withoutInverses(Context context, IStrategoTerm atts, IStrategoTerm model)
-  {
-    if(atts.getTermType() != IStrategoTerm.LIST)
-      return null;
-    List<IStrategoTerm> kept = new ArrayList<>();
-    next:
-    for(IStrategoTerm att : atts.getAllSubterms())
+    if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
+      return term.getTermType() == IStrategoTerm.LIST ? editor_2.constNil0 : null;
+    IStrategoTerm att = ((IStrategoList)term).head();
+    IStrategoTerm inverse = get$Att$Ann_0_1.instance.invoke(context, att, context.getFactory().makeString("Inverse"));
+    IStrategoTerm other = inverse == null ? null : get$Type_0_1.instance.invoke(context, m_556.value, inverse.getSubterm(0));
+    if(other != null)
     {
-      IStrategoTerm inverse = get$Att$Ann_0_1.instance.invoke(context, att, context.getFactory().makeString("Inverse"));
-      IStrategoTerm other = inverse == null ? null : get$Type_0_1.instance.invoke(context, model, inverse.getSubterm(0));
-      if(other != null)
-        for(IStrategoTerm a : type$Atts_0_0.instance.invoke(context, other).getAllSubterms())
-          if(a.getSubtermCount() == 3 && a.getSubterm(0).match(inverse.getSubterm(1)))
-            continue next;
-      kept.add(att);
+      // the attribute on the other side
+      lifted1381 named = new lifted1381();
+      named.m_603 = new TermReference(inverse.getSubterm(1));
+      other = getfirst_1_0.instance.invoke(context, type$Atts_0_0.instance.invoke(context, other), named);
     }
-    return context.getFactory().makeList(kept);
+    IStrategoTerm atts = invoke(context, ((IStrategoList)term).tail());
+    return other != null ? atts : context.getFactory().makeListCons(att, (IStrategoList)atts);
   }
 }

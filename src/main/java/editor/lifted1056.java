@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 
 /** get$Index$Key$Definitions_0_1: keeps an attribute that has a column (at most one value). */
 class lifted1056 extends Strategy
@@ -12,6 +13,8 @@ class lifted1056 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return lifted952.has(term, editor_2.constMaxCard0) ? term : null;
+    lifted952 column = new lifted952();
+    column.s_283 = new TermReference(editor_2.constMaxCard0);
+    return column.invoke(context, term);
   }
 }
