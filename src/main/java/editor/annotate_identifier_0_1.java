@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.topdown_1_0;
 
@@ -22,15 +23,9 @@ public class annotate_identifier_0_1 extends Strategy
     // TopIndex := 1
     dr_set_rule_0_3.instance.invoke(context, term, editor_2.const162, editor_2.constCons24,
       context.getFactory().makeTuple(editor_2.const163, editor_2.const1));
-    term = topdown_1_0.instance.invoke(context, term, new Strategy()
-    {
-      @Override
-      public IStrategoTerm invoke(Context context, IStrategoTerm node)
-      {
-        IStrategoTerm index = get$Index_0_0.instance.invoke(context, node);
-        return index == null ? null : create_anno_0_2.instance.invoke(context, node, name, index);
-      }
-    });
+    lifted1400 mark = new lifted1400();
+    mark.n_651 = new TermReference(name);
+    term = topdown_1_0.instance.invoke(context, term, mark);
     if(term == null)
     {
       context.popOnFailure();
@@ -38,13 +33,5 @@ public class annotate_identifier_0_1 extends Strategy
     }
     context.popOnSuccess();
     return term;
-  }
-
-  /** Whether a and b carry the same mark name(i), so that b is the node a was found as. */
-  static boolean identical(Context context, IStrategoTerm a, IStrategoTerm b, IStrategoTerm name)
-  {
-    IStrategoTerm index = get_anno_0_1.instance.invoke(context, a, name);
-    IStrategoTerm other = index == null ? null : get_anno_0_1.instance.invoke(context, b, name);
-    return other != null && index.match(other);
   }
 }

@@ -14,6 +14,8 @@ class lifted1139 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return annotate_identifier_0_1.identical(context, term, r_557.value, editor_2.const284) ? q_557.invoke(context, term) : term;
+    lifted1401 same = new lifted1401();
+    same.m_652 = r_557;
+    return same.invoke(context, term) != null ? q_557.invoke(context, term) : term;
   }
 }

@@ -1,13 +1,10 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
 
 /** remove$From$Model's visitor: a list loses its elements marked as the node in e_558; other terms stay. */
 class lifted1142 extends Strategy
@@ -17,13 +14,12 @@ class lifted1142 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.LIST)
       return term;
-    List<IStrategoTerm> kept = new ArrayList<>();
-    for(IStrategoTerm element : term.getAllSubterms())
-      if(!annotate_identifier_0_1.identical(context, element, e_558.value, editor_2.const284))
-        kept.add(element);
-    return kept.size() == term.getSubtermCount() ? term : factory.annotateTerm(factory.makeList(kept), term.getAnnotations());
+    lifted1401 same = new lifted1401();
+    same.m_652 = e_558;
+    lifted1402 notSame = new lifted1402();
+    notSame.s_653 = same;
+    return context.getFactory().annotateTerm(filter_1_0.instance.invoke(context, term, notSame), term.getAnnotations());
   }
 }

@@ -19,12 +19,12 @@ class lifted1145 extends Strategy
   {
     if(term.getTermType() != IStrategoTerm.LIST)
       return term;
-    IStrategoTerm[] elements = term.getAllSubterms();
-    int next = annotate_identifier_0_1.identical(context, term, n_373.value, editor_2.const284) ? 0 : -1;
-    for(int i = 0; i < elements.length && next < 0; i++)
-      if(annotate_identifier_0_1.identical(context, elements[i], n_373.value, editor_2.const284))
-        next = i + 1;
-    IStrategoTerm result = next < 0 ? null : insert_before_0_2.instance.invoke(context, term, h_558.value, next < elements.length ? elements[next] : term);
+    lifted1401 same = new lifted1401();
+    same.m_652 = n_373;
+    lifted1403 after = new lifted1403();
+    after.n_654 = n_373;
+    IStrategoTerm next = same.invoke(context, term) != null ? term : after.invoke(context, term);
+    IStrategoTerm result = next == null ? null : insert_before_0_2.instance.invoke(context, term, h_558.value, next.getSubtermCount() > 0 ? next.getSubterm(0) : term);
     return result == null ? term : context.getFactory().annotateTerm(result, term.getAnnotations());
   }
 }
