@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
-/** create_anno's second rewrite of the annotation list: c_556(d_556) put in front of the annotations. */
+/** create_anno's second rewrite of the annotation list: c_556(d_556), as ID(3), put in front of the annotations. */
 class lifted983 extends Strategy
 {
   TermReference c_556, d_556;
@@ -15,12 +15,8 @@ class lifted983 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return context.getFactory().makeListCons(anno(context, c_556.value, d_556.value), (IStrategoList)term);
-  }
-
-  /** The annotation name(value), as ID(3). */
-  static IStrategoTerm anno(Context context, IStrategoTerm name, IStrategoTerm value)
-  {
-    return context.invokePrimitive("SSL_mkterm", name, Term.NO_STRATEGIES, new IStrategoTerm[]{name, context.getFactory().makeList(value)});
+    IStrategoTerm anno = context.invokePrimitive("SSL_mkterm", c_556.value, Term.NO_STRATEGIES,
+      new IStrategoTerm[]{c_556.value, context.getFactory().makeList(d_556.value)});
+    return context.getFactory().makeListCons(anno, (IStrategoList)term);
   }
 }
