@@ -1,7 +1,5 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -27,22 +25,7 @@ public class apath_eval_0_1 extends Strategy
     context.push("apath_eval_0_1");
     IStrategoTerm expr = simplify$A$Path_0_0.instance.invoke(context, path);
     if(expr != null)
-      expr = topdown_1_0.instance.invoke(context, expr.getSubterm(0), new Strategy()
-      {
-        @Override
-        public IStrategoTerm invoke(Context context, IStrategoTerm step)
-        {
-          IStrategoConstructor cons = step.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)step).getConstructor() : null;
-          if(cons == editor_2._consAbbrFwdStep_1)
-            return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChild_0), step.getSubterm(0));
-          if(cons == editor_2._consAbbrIndexStep_1)
-            return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChildIndexed_1, step.getSubterm(0)),
-              factory.makeAppl(editor_2._consWildcard_0));
-          if(cons == editor_2._consAbbrContextStep_0)
-            return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisSelf_0), factory.makeAppl(editor_2._consWildcard_0));
-          return step;
-        }
-      });
+      expr = topdown_1_0.instance.invoke(context, expr.getSubterm(0), lifted1404.instance);
     IStrategoTerm nodes = expr == null ? null : eval_0_1.instance.invoke(context, expr, factory.makeList(term));
     if(nodes == null)
     {

@@ -20,18 +20,7 @@ public class get$Simplest_0_0 extends Strategy
   {
     context.push("getSimplest_0_0");
     IStrategoTerm candidates = term;
-    term = map_1_0.instance.invoke(context, term, new Strategy()
-    {
-      @Override
-      public IStrategoTerm invoke(Context context, IStrategoTerm candidate)
-      {
-        IStrategoTerm[] actions = candidate.getAllSubterms();
-        for(int i = 0; i < actions.length; i++)
-          if((actions[i] = get_second_child_0_0.instance.invoke(context, actions[i])) == null)
-            return null;
-        return so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, context.getFactory().makeList(actions));
-      }
-    });
+    term = map_1_0.instance.invoke(context, term, lifted1405.instance);
     if(term != null && (term = get$Highest_0_0.instance.invoke(context, term)) != null
         && (term = index_0_0.instance.invoke(context, context.getFactory().makeTuple(term, candidates))) != null)
     {

@@ -1,10 +1,6 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
@@ -18,22 +14,10 @@ public class remove_identifier_annotation_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    ITermFactory factory = context.getFactory();
     context.push("remove_identifier_annotation_0_1");
-    lifted978 named = new lifted978();
-    named.b_556 = new TermReference(name);
-    term = topdown_1_0.instance.invoke(context, term, new Strategy()
-    {
-      @Override
-      public IStrategoTerm invoke(Context context, IStrategoTerm node)
-      {
-        List<IStrategoTerm> kept = new ArrayList<>();
-        for(IStrategoTerm annotation : node.getAnnotations().getAllSubterms())
-          if(named.invoke(context, annotation) == null)
-            kept.add(annotation);
-        return kept.size() == node.getAnnotations().getSubtermCount() ? node : factory.annotateTerm(node, factory.makeList(kept));
-      }
-    });
+    lifted1406 unmark = new lifted1406();
+    unmark.b_656 = new TermReference(name);
+    term = topdown_1_0.instance.invoke(context, term, unmark);
     if(term == null)
     {
       context.popOnFailure();

@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 
 /**
  * The action Substitution(t): each node that the locator selects in the marked tree (the term) is
@@ -18,17 +19,12 @@ public class substitute$At$Locator_0_2 extends Strategy
   {
     context.push("substituteAtLocator_0_2");
     IStrategoTerm nodes = apath_eval_0_1.instance.invoke(context, term, locator);
+    lifted1155 replacement = new lifted1155();
+    replacement.x_382 = new TermReference(t);
     if(nodes == null)
       errf_0_1.instance.invoke(context, locator, editor_2.const286);
     else
-      term = transform$At$Each_1_1.instance.invoke(context, term, new Strategy()
-      {
-        @Override
-        public IStrategoTerm invoke(Context context, IStrategoTerm node)
-        {
-          return t;
-        }
-      }, nodes);
+      term = transform$At$Each_1_1.instance.invoke(context, term, replacement, nodes);
     if(nodes == null || term == null)
     {
       context.popOnFailure();
