@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 
 /**
  * The action Addition(t): t goes right after each node that the locator selects in the marked tree
@@ -24,10 +25,11 @@ public class add$At$Locator_0_2 extends Strategy
     if(nodes == null)
       errf_0_1.instance.invoke(context, locator, editor_2.const286);
     t = remove_identifier_annotation_0_1.instance.invoke(context, t, editor_2.const284);
-    IStrategoTerm[] added = t.getTermType() == IStrategoTerm.LIST ? t.getAllSubterms() : new IStrategoTerm[]{t};
-    // the last first, as each goes right after the node
-    for(int i = added.length - 1; i >= 0 && nodes != null && term != null; i--)
-      term = insert_all_before_0_2.instance.invoke(context, term, added[i], nodes);
+    lifted1408 add = new lifted1408();
+    add.m_658 = new TermReference(term);
+    add.n_658 = new TermReference(nodes);
+    if(nodes != null)
+      term = add.invoke(context, t.getTermType() == IStrategoTerm.LIST ? t : context.getFactory().makeList(t));
     if(nodes == null || term == null)
     {
       context.popOnFailure();

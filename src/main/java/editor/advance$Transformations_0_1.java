@@ -1,8 +1,5 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -21,26 +18,21 @@ public class advance$Transformations_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm source)
   {
     context.push("advanceTransformations_0_1");
-    List<IStrategoTerm> kept = new ArrayList<>();
-    IStrategoTerm model = source;
-    for(IStrategoList list = term.getTermType() == IStrategoTerm.LIST ? (IStrategoList)term : null; list != null && !list.isEmpty(); list = list.tail())
+    if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
     {
-      IStrategoTerm next = transform$For$Detection_0_1.instance.invoke(context, list.head(), model);
-      if(next == null)
-      {
-        context.popOnFailure();
-        return null;
-      }
-      if(!next.match(model))
-        kept.add(list.head());
-      model = next;
+      context.popOnSuccess();
+      return editor_2.constNil0;
     }
-    if(term.getTermType() != IStrategoTerm.LIST)
+    IStrategoTerm head = term.getTermType() == IStrategoTerm.LIST ? ((IStrategoList)term).head() : null;
+    IStrategoTerm next = head == null ? null : transform$For$Detection_0_1.instance.invoke(context, head, source);
+    // the rest advanced from the model this one left
+    IStrategoTerm kept = next == null ? null : invoke(context, ((IStrategoList)term).tail(), next);
+    if(kept == null)
     {
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return context.getFactory().makeList(kept);
+    return next.match(source) ? kept : context.getFactory().makeListCons(head, (IStrategoList)kept);
   }
 }

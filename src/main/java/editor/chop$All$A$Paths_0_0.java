@@ -1,6 +1,7 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -24,20 +25,17 @@ public class chop$All$A$Paths_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm[] transformations = term.getAllSubterms();
-    for(int i = 0; i < transformations.length; i++)
+    if(((IStrategoList)term).isEmpty())
     {
-      IStrategoTerm t = transformations[i], locator = t.getTermType() == IStrategoTerm.APPL && t.getSubtermCount() == 3 ? t.getSubterm(0) : null;
-      if(locator != null && isAppl(locator, editor_2._consAPath_1) && isAppl(locator.getSubterm(0), editor_2._consAbsPath_1))
-        transformations[i] = factory.makeAppl(editor_2._consTransformation_3,
-            factory.makeAppl(editor_2._consAPath_1, locator.getSubterm(0).getSubterm(0)), t.getSubterm(1), t.getSubterm(2));
+      context.popOnSuccess();
+      return editor_2.constNil0;
     }
+    IStrategoTerm t = ((IStrategoList)term).head(), locator = t.getTermType() == IStrategoTerm.APPL && t.getSubtermCount() == 3 ? t.getSubterm(0) : null;
+    if(locator != null && locator.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)locator).getConstructor() == editor_2._consAPath_1
+        && locator.getSubterm(0).getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)locator.getSubterm(0)).getConstructor() == editor_2._consAbsPath_1)
+      t = factory.makeAppl(editor_2._consTransformation_3, factory.makeAppl(editor_2._consAPath_1, locator.getSubterm(0).getSubterm(0)), t.getSubterm(1), t.getSubterm(2));
+    term = invoke(context, ((IStrategoList)term).tail());
     context.popOnSuccess();
-    return factory.makeList(transformations);
-  }
-
-  private static boolean isAppl(IStrategoTerm term, Object constructor)
-  {
-    return term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == constructor;
+    return factory.makeListCons(t, (IStrategoList)term);
   }
 }

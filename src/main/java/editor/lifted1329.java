@@ -18,15 +18,13 @@ class lifted1329 extends Strategy
     ITermFactory factory = context.getFactory();
     if(term.getTermType() != IStrategoTerm.LIST)
       return null;
-    IStrategoTerm[] transformations = term.getAllSubterms();
-    for(int i = 0; i < transformations.length; i++)
-    {
-      IStrategoTerm t = transformations[i], locator;
-      if(t.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)t).getConstructor() != editor_2._consTransformation_3
-          || (locator = simplify$A$Path_0_0.instance.invoke(context, t.getSubterm(0))) == null)
-        return null;
-      transformations[i] = factory.makeAppl(editor_2._consTransformation_3, locator, t.getSubterm(1), t.getSubterm(2));
-    }
-    return factory.makeList(transformations);
+    if(((IStrategoList)term).isEmpty())
+      return editor_2.constNil0;
+    IStrategoTerm t = ((IStrategoList)term).head(), locator, rest;
+    if(t.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)t).getConstructor() != editor_2._consTransformation_3
+        || (locator = simplify$A$Path_0_0.instance.invoke(context, t.getSubterm(0))) == null
+        || (rest = invoke(context, ((IStrategoList)term).tail())) == null)
+      return null;
+    return factory.makeListCons(factory.makeAppl(editor_2._consTransformation_3, locator, t.getSubterm(1), t.getSubterm(2)), (IStrategoList)rest);
   }
 }

@@ -1,12 +1,11 @@
 package editor;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
  * The list without repeats: an element is dropped when s succeeds on (x, element) for an element
@@ -25,16 +24,17 @@ public class make_set_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    List<IStrategoTerm> kept = new ArrayList<>();
-    next:
-    for(IStrategoList l = (IStrategoList)term; !l.isEmpty(); l = l.tail())
+    if(((IStrategoList)term).isEmpty())
     {
-      for(IStrategoTerm x : kept)
-        if(same.invoke(context, context.getFactory().makeTuple(x, l.head())) != null)
-          continue next;
-      kept.add(l.head());
+      context.popOnSuccess();
+      return editor_2.constNil0;
     }
+    // the head is kept; the tail loses what s takes for it (lifted1407), then the rest is made a set
+    lifted1407 other = new lifted1407();
+    other.s_657 = same;
+    other.x_657 = new TermReference(((IStrategoList)term).head());
+    IStrategoTerm rest = invoke(context, filter_1_0.instance.invoke(context, ((IStrategoList)term).tail(), other), same);
     context.popOnSuccess();
-    return context.getFactory().makeList(kept);
+    return context.getFactory().makeListCons(other.x_657.value, (IStrategoList)rest);
   }
 }

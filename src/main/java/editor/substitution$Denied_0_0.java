@@ -2,8 +2,10 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.zip_1_0;
 
 /**
  * Succeeds on (original, replacement) when both apply the same constructor and each argument is a
@@ -18,13 +20,13 @@ public class substitution$Denied_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("substitutionDenied_0_0");
+    ITermFactory factory = context.getFactory();
     IStrategoTerm original, replacement;
-    boolean denied = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
         && (original = term.getSubterm(0)).getTermType() == IStrategoTerm.APPL && (replacement = term.getSubterm(1)).getTermType() == IStrategoTerm.APPL
-        && ((IStrategoAppl)original).getConstructor() == ((IStrategoAppl)replacement).getConstructor();
-    for(int i = 0; denied && i < term.getSubterm(0).getSubtermCount(); i++)
-      denied = (term.getSubterm(0).getSubterm(i).getTermType() == IStrategoTerm.LIST) == (term.getSubterm(1).getSubterm(i).getTermType() == IStrategoTerm.LIST);
-    if(denied)
+        && ((IStrategoAppl)original).getConstructor() == ((IStrategoAppl)replacement).getConstructor()
+        && zip_1_0.instance.invoke(context, factory.makeTuple(factory.makeList(original.getAllSubterms()), factory.makeList(replacement.getAllSubterms())),
+          lifted1409.instance) != null)
     {
       context.popOnSuccess();
       return term;

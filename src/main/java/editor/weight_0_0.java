@@ -1,10 +1,10 @@
 package editor;
 
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.add_0_0;
+import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * The weight of a transformation (its Weight annotation) or of a list of transformations (the sum of
@@ -18,20 +18,14 @@ public class weight_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("weight_0_0");
-    IStrategoTerm sum = context.getFactory().makeReal(0.0);
-    IStrategoList list = term.getTermType() == IStrategoTerm.LIST ? (IStrategoList)term : context.getFactory().makeList(term);
-    for(; sum != null && !list.isEmpty(); list = list.tail())
-    {
-      IStrategoTerm weight = list.head().getTermType() == IStrategoTerm.LIST ? null
-          : get$Weight$From$Anno_0_0.instance.invoke(context, list.head());
-      sum = weight == null ? null : add_0_0.instance.invoke(context, context.getFactory().makeTuple(sum, weight));
-    }
-    if(sum == null)
+    term = map_1_0.instance.invoke(context, term.getTermType() == IStrategoTerm.LIST ? term : context.getFactory().makeList(term),
+      get$Weight$From$Anno_0_0.instance);
+    if(term == null || (term = conveyor_1_1.instance.invoke(context, term, add_0_0.instance, context.getFactory().makeReal(0.0))) == null)
     {
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return sum;
+    return term;
   }
 }
