@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.topdown_1_0;
@@ -21,12 +20,11 @@ public class apath_eval_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path)
   {
-    ITermFactory factory = context.getFactory();
     context.push("apath_eval_0_1");
     IStrategoTerm expr = simplify$A$Path_0_0.instance.invoke(context, path);
     if(expr != null)
       expr = topdown_1_0.instance.invoke(context, expr.getSubterm(0), lifted1404.instance);
-    IStrategoTerm nodes = expr == null ? null : eval_0_1.instance.invoke(context, expr, factory.makeList(term));
+    IStrategoTerm nodes = expr == null ? null : eval_0_1.instance.invoke(context, expr, context.getFactory().makeList(term));
     if(nodes == null)
     {
       context.popOnFailure();

@@ -22,7 +22,7 @@ class lifted1145 extends Strategy
     lifted1401 same = new lifted1401();
     same.m_652 = n_373;
     lifted1403 after = new lifted1403();
-    after.n_654 = n_373;
+    after.m_652 = n_373;
     IStrategoTerm next = same.invoke(context, term) != null ? term : after.invoke(context, term);
     IStrategoTerm result = next == null ? null : insert_before_0_2.instance.invoke(context, term, h_558.value, next.getSubtermCount() > 0 ? next.getSubterm(0) : term);
     return result == null ? term : context.getFactory().annotateTerm(result, term.getAnnotations());

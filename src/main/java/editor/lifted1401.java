@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/** Succeeds on a term that carries the same mark ID(i) (const284) as the node in m_652, so that it is the node m_652 was found as. */
+/** Succeeds on a term that carries the same mark ID(i) (const284) as the node in m_652. */
 class lifted1401 extends Strategy
 {
   TermReference m_652;

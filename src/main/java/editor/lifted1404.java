@@ -17,13 +17,11 @@ class lifted1404 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoTerm wildcard = factory.makeAppl(editor_2._consWildcard_0);
     if(cons == editor_2._consAbbrFwdStep_1)
       return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChild_0), term.getSubterm(0));
     if(cons == editor_2._consAbbrIndexStep_1)
-      return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChildIndexed_1, term.getSubterm(0)),
-        factory.makeAppl(editor_2._consWildcard_0));
-    if(cons == editor_2._consAbbrContextStep_0)
-      return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisSelf_0), factory.makeAppl(editor_2._consWildcard_0));
-    return term;
+      return factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisChildIndexed_1, term.getSubterm(0)), wildcard);
+    return cons != editor_2._consAbbrContextStep_0 ? term : factory.makeAppl(editor_2._consFwdStep_2, factory.makeAppl(editor_2._consAxisSelf_0), wildcard);
   }
 }

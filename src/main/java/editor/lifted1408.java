@@ -6,10 +6,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/**
- * add$At$Locator_0_2: the model in m_658 with the elements of the list added right after each node in
- * n_658 (insert_all_before_0_2), the last first, so that they stand in order.
- */
+/** add$At$Locator_0_2: the model in m_658 with the list's elements added after each node in n_658, the last first. */
 class lifted1408 extends Strategy
 {
   TermReference m_658, n_658;

@@ -29,7 +29,7 @@ public class make_set_1_0 extends Strategy
       context.popOnSuccess();
       return editor_2.constNil0;
     }
-    // the head is kept; the tail loses what s takes for it (lifted1407), then the rest is made a set
+    // the head stays, the tail without what s takes for it
     lifted1407 other = new lifted1407();
     other.s_657 = same;
     other.x_657 = new TermReference(((IStrategoList)term).head());

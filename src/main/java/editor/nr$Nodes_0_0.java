@@ -3,13 +3,12 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.add_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * The number of nodes of a term: the term itself plus the nodes of its subterms (list elements, tuple
- * components, arguments), summed by conveyor_1_1. A string or int counts one.
+ * components, arguments). A string or int counts one.
  */
 public class nr$Nodes_0_0 extends Strategy
 {
@@ -19,8 +18,8 @@ public class nr$Nodes_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("nrNodes_0_0");
-    term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    term = conveyor_1_1.instance.invoke(context, map_1_0.instance.invoke(context, term, this), add_0_0.instance, editor_2.const1);
+    term = map_1_0.instance.invoke(context, context.getFactory().makeList(term.getAllSubterms()), this);
+    term = conveyor_1_1.instance.invoke(context, term, add_0_0.instance, editor_2.const1);
     context.popOnSuccess();
     return term;
   }
