@@ -29,12 +29,13 @@ public class make_set_1_0 extends Strategy
       context.popOnSuccess();
       return editor_2.constNil0;
     }
+    IStrategoTerm head = ((IStrategoList)term).head();
+    lifted1407 different = new lifted1407();
+    different.s_657 = same;
+    different.x_657 = new TermReference(head);
     // the head stays, the tail without what s takes for it
-    lifted1407 other = new lifted1407();
-    other.s_657 = same;
-    other.x_657 = new TermReference(((IStrategoList)term).head());
-    IStrategoTerm rest = invoke(context, filter_1_0.instance.invoke(context, ((IStrategoList)term).tail(), other), same);
+    term = invoke(context, filter_1_0.instance.invoke(context, ((IStrategoList)term).tail(), different), same);
     context.popOnSuccess();
-    return context.getFactory().makeListCons(other.x_657.value, (IStrategoList)rest);
+    return context.getFactory().makeListCons(head, (IStrategoList)term);
   }
 }
