@@ -3,6 +3,8 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.add_0_0;
+import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * The number of nodes of a term: the term itself plus the nodes of its subterms (list elements, tuple
@@ -16,16 +18,9 @@ public class nr$Nodes_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("nrNodes_0_0");
-    IStrategoTerm result = context.getFactory().makeInt(count(term));
+    term = map_1_0.instance.invoke(context, context.getFactory().makeList(term.getAllSubterms()), this);
+    term = conveyor_1_1.instance.invoke(context, term, add_0_0.instance, editor_2.const1);
     context.popOnSuccess();
-    return result;
-  }
-
-  private static int count(IStrategoTerm term)
-  {
-    int n = 1;
-    for(IStrategoTerm subterm : term.getAllSubterms())
-      n += count(subterm);
-    return n;
+    return term;
   }
 }
