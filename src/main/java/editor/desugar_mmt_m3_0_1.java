@@ -23,7 +23,7 @@ import org.strategoxt.stratego_lib.map_1_0;
  * into the empty list), or the name, type or annotations of the attribute, and
  * op the operation (ChangeAttributeType with the old type added before the new). Fails when an
  * operation names a type, attribute or annotation that the model lacks, or adds or renames to another
- * attribute name that the type has (its own or a super type's, counted with lifted1443).
+ * attribute name that the type has (its own or a super type's, counted with lifted1381).
  */
 public class desugar_mmt_m3_0_1 extends Strategy
 {
@@ -66,8 +66,8 @@ public class desugar_mmt_m3_0_1 extends Strategy
       IStrategoTerm taken = null;
       if(cons == editor_2._consAddAttribute_3 || cons == editor_2._consRenameAttribute_3)
       {
-        lifted1443 named = new lifted1443();
-        named.q_701 = new TermReference(op.getSubterm(cons == editor_2._consAddAttribute_3 ? 1 : 2));
+        lifted1381 named = new lifted1381();
+        named.m_603 = new TermReference(f.makeAppl(editor_2._consName_1, op.getSubterm(cons == editor_2._consAddAttribute_3 ? 1 : 2)));
         taken = get$Atts_0_1.instance.invoke(context, op.getSubterm(0), dm);
         taken = taken == null ? null : count_1_0.instance.invoke(context, taken, named);
       }

@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/** lifted953: on a pair (name, SQL type), the SQL type when name is the type name it holds. */
+/** On a pair (key, value) or a list [key, value]: the value when key is the term it holds (lifted953, lifted1430). */
 class lifted1379 extends Strategy
 {
   TermReference l_602;

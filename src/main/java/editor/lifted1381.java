@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/** lifted1019: an attribute whose name is the Name(..) term it holds. */
+/** An attribute whose name is the Name(..) term it holds (lifted1019, desugar_mmt_m3_0_1). */
 class lifted1381 extends Strategy
 {
   TermReference m_603;

@@ -14,8 +14,8 @@ class lifted1430 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    lifted1431 column = new lifted1431();
-    column.b_701 = new TermReference(term);
+    lifted1379 column = new lifted1379();
+    column.l_602 = new TermReference(term);
     IStrategoTerm columns = filter_1_0.instance.invoke(context, a_701.value, column);
     return columns == null ? null : context.getFactory().makeTuple(term, columns);
   }
