@@ -19,10 +19,10 @@ public class restorable$Tables_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("restorableTables_0_0");
-    term = execute$Query$Flushed_0_1.instance.invoke(context, term, context.getFactory().makeString("SELECT c.table_name, c.column_name"
-        + " FROM information_schema.columns c JOIN information_schema.tables t ON t.table_schema = c.table_schema AND t.table_name = c.table_name"
-        + " WHERE c.table_schema = DATABASE() AND c.table_name <> 'gterm' AND t.table_type = 'BASE TABLE' AND c.table_name IN (SELECT table_name"
-        + " FROM information_schema.columns WHERE table_schema = DATABASE() AND column_name IN ('id', '_id')) ORDER BY c.table_name, c.ordinal_position"));
+    term = execute$Query$Flushed_0_1.instance.invoke(context, term, context.getFactory().makeString("SELECT table_name, column_name FROM information_schema.columns"
+        + " JOIN information_schema.tables USING (table_schema, table_name) WHERE table_schema = DATABASE() AND table_name <> 'gterm' AND table_type = 'BASE TABLE'"
+        + " AND table_name IN (SELECT table_name FROM information_schema.columns WHERE table_schema = DATABASE() AND column_name IN ('id', '_id'))"
+        + " ORDER BY table_name, ordinal_position"));
     TermReference rows = new TermReference(term == null ? null : term.getSubterm(0));
     term = rows.value == null ? null : map_1_0.instance.invoke(context, rows.value, lifted831.instance);
     term = term == null ? null : make_set_1_0.instance.invoke(context, term, eq_0_0.instance);
