@@ -6,12 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The action Addition(t): t goes right after each node that the locator selects in the marked tree
- * (the term) when that node is a list element, or at the front of it when it is a list, as the
- * derivation places its additions (after the k-th element at path/[k], at the front at the list's
- * path). A list t adds its elements, in order: Move passes the nodes its path selects that way. The
- * marks are taken off t, so that a moved copy is not taken for its original. Fails, with const286,
- * when the locator cannot be evaluated.
+ * The action Addition(t): t goes right after each list element that the locator selects in the marked
+ * tree, or at the front of a selected list; a list t adds its elements in order, without their marks.
+ * Fails, with const286, when the locator cannot be evaluated.
  */
 public class add$At$Locator_0_2 extends Strategy
 {

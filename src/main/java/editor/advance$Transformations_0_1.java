@@ -5,11 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/**
- * On a list of transformations: advances the source through them in order, each applied to the
- * model that the ones before it left (transform$For$Detection), and keeps those that change it.
- * Fails when one cannot be applied.
- */
+/** Applies the transformations in turn to source (transform$For$Detection); keeps those that change it. */
 public class advance$Transformations_0_1 extends Strategy
 {
   public static advance$Transformations_0_1 instance = new advance$Transformations_0_1();

@@ -8,9 +8,8 @@ import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
- * Marks every node of the term, top-down, with the annotation name(i) (const284: ID(1), ID(2), ...),
- * the numbers handed out by get$Index_0_0 from 1, so that the nodes a locator selects can be found
- * again in the tree. remove_identifier_annotation_0_1 takes the marks off.
+ * Marks every node of the term, top-down, with name(i) (const284: ID(1), ID(2), ...), i from
+ * get$Index_0_0, so that the nodes a locator selects can be found again.
  */
 public class annotate_identifier_0_1 extends Strategy
 {

@@ -6,12 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
- * The nodes of the model (the term) that the a-path APath(p) selects, as a list. The path is
- * simplified by simplify$A$Path_0_0, its abbreviated steps are spelled out (AbbrFwdStep(t) as
- * FwdStep(AxisChild(), t), AbbrIndexStep(i) as FwdStep(AxisChildIndexed(i), Wildcard()),
- * AbbrContextStep() as FwdStep(AxisSelf(), Wildcard())), and eval_0_1 evaluates it against a
- * document node above the model, the list [model]: a path selects the model itself by its
- * constructor, as /MM, and absolute and relative paths start at the same place.
+ * The nodes of the model that the a-path APath(p) selects, as a list: p simplified, its abbreviated
+ * steps spelled out (lifted1404) and evaluated by eval_0_1 from a document node [model] above the model.
  */
 public class apath_eval_0_1 extends Strategy
 {

@@ -7,10 +7,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/**
- * On a list of transformations: each locator APath(AbsPath(p)) loses its root, APath(p). Paths are
- * evaluated from above the model, so both select the same nodes; other locators stay as they are.
- */
+/** On a list of transformations: each locator APath(AbsPath(p)) becomes APath(p), which selects the same nodes. */
 public class chop$All$A$Paths_0_0 extends Strategy
 {
   public static chop$All$A$Paths_0_0 instance = new chop$All$A$Paths_0_0();

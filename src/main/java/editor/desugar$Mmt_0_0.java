@@ -7,10 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * A migration Migration([op, ..]) to its list of operations, each one of RemoveEntity(type),
- * RemoveAttribute(type, att), AddAttribute(type, att, sort), RenameAttribute(type, att, new),
- * ChangeAttributeType(type, att, sort) and RemoveAttributeAnnotation(type, att, annotation) (lifted1442),
- * all names strings (an annotation by its constructor name, "Unique"); fails on any other term.
+ * A migration Migration([op, ..]) to its list of operations (lifted1442), names as strings; fails on
+ * any other term.
  */
 public class desugar$Mmt_0_0 extends Strategy
 {

@@ -17,13 +17,10 @@ import org.strategoxt.stratego_lib.length_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * Resolves the operations of a desugared migration against the M3 model dm, each against the model
- * that the ones before it give: the list of Transformation(locator, action, [op]), the locator an
- * a-path of index steps from the model to the type, attribute (a new one goes after the last, or
- * into the empty list), or the name, type or annotations of the attribute, and
- * op the operation (ChangeAttributeType with the old type added before the new). Fails when an
- * operation names a type, attribute or annotation that the model lacks, or adds or renames to another
- * attribute name that the type has (its own or a super type's, counted with lifted1381).
+ * Resolves the operations of a desugared migration, each against the model dm that the ones before it
+ * give: Transformation(locator, action, [op]), the locator index steps to the type, the attribute (a new
+ * one after the last) or its name, type or annotations; ChangeAttributeType gets the old type. Fails
+ * on a type, attribute or annotation that dm lacks, or a new name that the type has (lifted1381).
  */
 public class desugar_mmt_m3_0_1 extends Strategy
 {

@@ -6,13 +6,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * On a ModelDatabase whose queue creates the gterm table, flushes it, then copies every object of
- * each table with an id column into gterm: one row (id, table, type, "id", id) for the object and
- * one (id, table, type, attribute, value) for each non-NULL column. The type is the DISCRIMINATOR
- * column where there is one, else the table's type (its name without the underscore); the
- * attribute is the column name without the underscore. The tables are copied one by one, or in
- * concurrent processes when the database allows more than one. Then fills the type-super map of
- * each table.
+ * On a ModelDatabase whose queue creates gterm, copies each table with an id column into gterm, one row
+ * (id, table, type, attribute, value) per non-NULL column (lifted1433), then fills the type-super map
+ * of each table.
  */
 public class flatten_hibernate_database_0_0 extends Strategy
 {

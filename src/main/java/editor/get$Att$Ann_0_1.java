@@ -7,10 +7,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.get_constructor_0_0;
 
-/**
- * The first annotation named name (a string, e.g. "Owner" for Owner(..)) of an Att term or of a
- * list of annotations; fails when there is none.
- */
+/** The first annotation named name ("Owner" for Owner(..)) of an Att term or a list of annotations. */
 public class get$Att$Ann_0_1 extends Strategy
 {
   public static get$Att$Ann_0_1 instance = new get$Att$Ann_0_1();

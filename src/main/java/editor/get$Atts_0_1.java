@@ -6,10 +6,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.conc_0_0;
 
-/**
- * On a type (its name, or the Type or SubType term), with an M3 model MM(..): the type's attributes,
- * those of its super types (get$Type_0_1 up the SubType chain) first. Fails when the model lacks the type.
- */
+/** On a type (name, Type or SubType), with a model MM(..): its attributes, those of its super types first. */
 public class get$Atts_0_1 extends Strategy
 {
   public static get$Atts_0_1 instance = new get$Atts_0_1();

@@ -6,11 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.index_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
-/**
- * On a non-empty list of candidates (each a list of transformations): the candidate whose actions
- * (what it substitutes, adds and removes, not where: each one's second child) are smallest relative
- * to the target, the first one on a tie.
- */
+/** On a non-empty list of candidates: the one whose actions are smallest relative to the target (lifted1405), the first on a tie. */
 public class get$Simplest_0_0 extends Strategy
 {
   public static get$Simplest_0_0 instance = new get$Simplest_0_0();

@@ -7,10 +7,8 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * On a ModelDatabase with the new schema, gives s, for each table with an id column, the statement
- * that fills it from gterm: one row per object of the table's type or of its sub types in the model
- * m3, each column the value of the attribute of the same name (without the underscore), the
- * DISCRIMINATOR column the object's type. Fails when s fails.
+ * On a ModelDatabase with the new schema, gives s the statement that fills each table with an id
+ * column from gterm (lifted1438), with the objects of the table's type and its sub types in m3.
  */
 public class gterm2sql_1_1 extends Strategy
 {

@@ -5,10 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/**
- * On (name, type) with the model MM(..): succeeds, answering the pair, when the type is named name
- * or has a super type, up its SubType chain, that is.
- */
+/** On (name, type) with the model MM(..): the pair when the type or a super type of it is named name. */
 public class is$Super_0_1 extends Strategy
 {
   public static is$Super_0_1 instance = new is$Super_0_1();

@@ -5,10 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.filter_1_0;
 
-/**
- * prop2m3_0_0, sets: drops the Unique() and Index(..) annotations (lifted1380), which a collection
- * (no column of its own) cannot carry; fails when there is none.
- */
+/** prop2m3_0_0, sets: drops the Unique() and Index(..) annotations (lifted1380); fails when there is none. */
 class lifted1011 extends Strategy
 {
   public static lifted1011 instance = new lifted1011();

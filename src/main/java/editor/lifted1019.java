@@ -8,9 +8,8 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
- * remove$Inverse$Properties$T_0_1, Type: the attributes without the inverse ones. An attribute with
- * Inverse(Name(type), Name(att)) is dropped when that attribute exists in the model (lifted1381):
- * the other side stores the relation.
+ * remove$Inverse$Properties$T_0_1: the attributes without those whose Inverse(Name(type), Name(att))
+ * names an attribute of the model (lifted1381).
  */
 class lifted1019 extends Strategy
 {

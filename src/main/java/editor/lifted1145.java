@@ -5,11 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/**
- * insert_all_before's visitor: the value in h_558 goes right after the list element marked as the
- * node in n_373, or at the front of the list marked as that node (insert_before_0_2 before the next
- * element, or at the end when there is none); other terms stay.
- */
+/** insert_all_before's visitor: h_558 goes right after the list element marked as n_373, or at the front of the list so marked. */
 class lifted1145 extends Strategy
 {
   TermReference n_373, h_558;

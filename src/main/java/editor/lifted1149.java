@@ -9,8 +9,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
  * On (database, types), queues the conversion of the values of attribute g_375 of those types from
- * type h_375 to type i_375: to Int or Long rounded, to Float or Double as a number, to Bool as 1 or
- * 0; a value is kept as it is for any other type.
+ * type h_375 to type i_375 (Int and Long rounded, Float and Double numbers, Bool 1 or 0).
  */
 class lifted1149 extends Strategy
 {

@@ -6,10 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.lang._Id;
 
-/**
- * flatten_hibernate_database_0_0: on (table, database), copies the table into gterm (lifted1434),
- * in a process of its own when the database allows c_701 processes and more than one.
- */
+/** flatten_hibernate_database_0_0: on (table, database), copies the table (lifted1434), concurrently when c_701 allows. */
 class lifted1433 extends Strategy
 {
   TermReference c_701;

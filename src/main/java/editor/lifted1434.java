@@ -11,10 +11,7 @@ import org.strategoxt.stratego_lib.get_index_0_0;
 import org.strategoxt.stratego_lib.index_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
-/**
- * flatten_hibernate_database_0_0: on a database, copies the table (table, columns) in d_701 into
- * gterm, a statement per column (lifted1436), and flushes them.
- */
+/** flatten_hibernate_database_0_0: copies the table (table, columns) d_701 into gterm (lifted1436). */
 class lifted1434 extends Strategy
 {
   TermReference d_701;

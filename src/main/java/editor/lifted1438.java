@@ -11,11 +11,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
-/**
- * gterm2sql_1_1: gives k_701 the statement (sql, values) that fills the table (table, columns) from
- * gterm, its columns in the table's order (lifted1439), with the objects of the table's type and its
- * sub types in the model l_701.
- */
+/** gterm2sql_1_1: gives k_701 the statement (sql, values) that fills the table (table, columns) from gterm (lifted1439). */
 class lifted1438 extends Strategy
 {
   Strategy k_701;

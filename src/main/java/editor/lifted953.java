@@ -10,10 +10,8 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.getfirst_1_0;
 
 /**
- * atts$To$String_0_2: an attribute's SQL column definition, its name after the column prefix it
- * holds. A primitive type has the SQL type that editor_2.constCons601 pairs with its name, other
- * types and LONGTEXT with Length(n) VARCHAR(n), n 255 without Length. A reference holds the id of
- * the object it refers to.
+ * atts$To$String_0_2: an attribute's SQL column definition, its name after the prefix it holds, its
+ * SQL type from editor_2.constCons601, else VARCHAR(n) (n from Length, 255).
  */
 class lifted953 extends Strategy
 {

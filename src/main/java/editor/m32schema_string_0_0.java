@@ -6,12 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * An M3 model MM([...]) to the SQL statements (strings, each ending in ";\n") whose concatenation
- * is its schema. Inverse properties are dropped and each attribute is annotated with its Owner
- * (lifted1376); sub types are inlined into their root type: one table per root type (lifted1378),
- * named _type, with the column id (primary key), the column _DISCRIMINATOR (the row's type, by
- * default the root type) and a column _att for each attribute att with at most one value (a
- * reference holds the id of the object it refers to); sets and lists have no column.
+ * An M3 model MM([...]) to its SQL schema, a CREATE TABLE statement (lifted1378) per root type with its
+ * sub types inlined, after inverse properties are dropped and attributes get their Owner (lifted1376).
  */
 public class m32schema_string_0_0 extends Strategy
 {

@@ -7,10 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.filter_1_0;
 
-/**
- * The list without repeats: an element is dropped when s succeeds on (x, element) for an element
- * x kept before it. The order of the kept elements stays.
- */
+/** The list without an element for which s succeeds on (x, element), x kept before it; the order stays. */
 public class make_set_1_0 extends Strategy
 {
   public static make_set_1_0 instance = new make_set_1_0();

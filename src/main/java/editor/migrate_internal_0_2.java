@@ -10,11 +10,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Migrates the data in gterm of a ModelDatabase with the resolved migration (the transformations of
- * desugar_mmt_m3_0_1, each with its operation as annotation) on the old data model dm: RemoveEntity
- * by remove$Type, RemoveAttribute by remove$Att, RenameAttribute by renaming the attribute in the
- * type and its sub types, ChangeAttributeType by attribute_type_change_migration; AddAttribute has
- * no data. Gives the database with the updates queued or run; fails when one fails.
+ * Migrates the data in gterm of a ModelDatabase with the resolved migration mmt on the old data model
+ * dm, operation by operation; AddAttribute and RemoveAttributeAnnotation have no data. Fails when an
+ * update fails.
  */
 public class migrate_internal_0_2 extends Strategy
 {

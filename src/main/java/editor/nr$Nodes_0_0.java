@@ -6,10 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.add_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
-/**
- * The number of nodes of a term: the term itself plus the nodes of its subterms (list elements, tuple
- * components, arguments). A string or int counts one.
- */
+/** The number of nodes of a term: the term itself plus the nodes of its subterms. */
 public class nr$Nodes_0_0 extends Strategy
 {
   public static nr$Nodes_0_0 instance = new nr$Nodes_0_0();

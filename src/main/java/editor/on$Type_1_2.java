@@ -8,10 +8,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Applies s to the type named type: on a ModelDatabase, s gets (database, the type and its sub types
- * in the model su as an SQL IN list, see get$Sub$Type$Query); on a list of types, or a Model or MM
- * term around one, s rewrites the Type or SubType of that name (lifted1441). Fails when s fails or no
- * type has the name.
+ * Applies s to the type named type: on a ModelDatabase, to (database, get$Sub$Type$Query of type in su);
+ * on a list of types, or a term around one, to the Type or SubType of that name (lifted1441).
  */
 public class on$Type_1_2 extends Strategy
 {

@@ -7,10 +7,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.eq_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
-/**
- * On a flushed ModelDatabase: the tables that gterm restores, those with an id column, each as
- * (table, its column names in order).
- */
+/** On a flushed ModelDatabase: each table with an id column as (table, its columns in order). */
 public class restorable$Tables_0_0 extends Strategy
 {
   public static restorable$Tables_0_0 instance = new restorable$Tables_0_0();

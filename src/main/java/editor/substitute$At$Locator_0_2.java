@@ -5,11 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/**
- * The action Substitution(t): each node that the locator selects in the marked tree (the term) is
- * replaced by t, through transform$At$Each_1_1. Fails, with const286, when the locator cannot be
- * evaluated.
- */
+/** The action Substitution(t): each node that the locator selects becomes t. Fails, with const286, when the locator cannot be evaluated. */
 public class substitute$At$Locator_0_2 extends Strategy
 {
   public static substitute$At$Locator_0_2 instance = new substitute$At$Locator_0_2();

@@ -7,11 +7,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.zip_1_0;
 
-/**
- * Succeeds on (original, replacement) when both apply the same constructor and each argument is a
- * list on both sides or on neither: the change is then derived inside them (derive$Transformation$Cons),
- * not by substituting the whole term.
- */
+/** Succeeds on (original, replacement) of one constructor whose arguments are lists on both sides or on neither (lifted1409). */
 public class substitution$Denied_0_0 extends Strategy
 {
   public static substitution$Denied_0_0 instance = new substitution$Denied_0_0();

@@ -7,10 +7,8 @@ import org.strategoxt.stratego_lib.collect_all_1_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * A WebDSL data model AST to its M3 model MM([...]): each entity, wherever it is declared, becomes
- * Type(Name(name), atts), or SubType(Name(name), Name(super), atts) when it has a super-entity;
- * its properties become atts through prop2m3_0_0, other declarations are left out. Fails when
- * prop2m3_0_0 rejects a property.
+ * A WebDSL data model AST to its M3 model MM([...]): each entity, wherever it is declared, becomes a
+ * Type, or a SubType when it has a super-entity (lifted1375). Fails when prop2m3_0_0 rejects a property.
  */
 public class wdldm2m3_0_0 extends Strategy
 {

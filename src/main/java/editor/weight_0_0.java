@@ -6,10 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.add_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
-/**
- * The weight of a transformation (its Weight annotation) or of a list of transformations (the sum of
- * theirs, 0.0 for the empty list), as a real. Fails when one has no weight.
- */
+/** The weight of a transformation (its Weight annotation) or the sum of those of a list of them, as a real. */
 public class weight_0_0 extends Strategy
 {
   public static weight_0_0 instance = new weight_0_0();
