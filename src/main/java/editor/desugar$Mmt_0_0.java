@@ -6,10 +6,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.map_1_0;
 
-/**
- * A migration Migration([op, ..]) to its list of operations (lifted1442), names as strings; fails on
- * any other term.
- */
+/** A migration Migration([op, ..]) to its list of operations (lifted1442); fails on any other term. */
 public class desugar$Mmt_0_0 extends Strategy
 {
   public static desugar$Mmt_0_0 instance = new desugar$Mmt_0_0();

@@ -11,7 +11,6 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.get_constructor_0_0;
 import org.strategoxt.stratego_lib.get_index_0_0;
-import org.strategoxt.stratego_lib.index_0_0;
 import org.strategoxt.stratego_lib.int_to_string_0_0;
 import org.strategoxt.stratego_lib.length_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
@@ -50,7 +49,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
     }
     else if(path != null)
     {
-      IStrategoTerm type = index_0_0.instance.invoke(context, f.makeTuple(k, dm.getSubterm(0)));
+      IStrategoTerm type = get$Type_0_1.instance.invoke(context, dm, op.getSubterm(0));
       IStrategoTerm atts = type$Atts_0_0.instance.invoke(context, type);
       IStrategoTerm j = get_index_0_0.instance.invoke(context, f.makeTuple(f.makeAppl(editor_2._consName_1, op.getSubterm(1)),
           map_1_0.instance.invoke(context, atts, get_first_child_0_0.instance)));

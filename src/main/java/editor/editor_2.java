@@ -201,6 +201,6 @@ public class editor_2
   // the types stored under a table, whose super type that table's type is
   public static IStrategoTerm const104 = F.makeString("SELECT DISTINCT type FROM gterm WHERE tbl IN ('");
   public static IStrategoTerm const346 = F.makeString("DROP TABLE IF EXISTS gterm");
-  // J1/J2 shape
+  // the SQL type of each primitive type
   public static IStrategoTerm constCons601 = F.parseFromString("[(\"Int\", \"INT\"), (\"Long\", \"BIGINT\"), (\"Float\", \"DOUBLE\"), (\"Bool\", \"BOOLEAN\"), (\"Date\", \"DATE\"), (\"DateTime\", \"DATETIME\"), (\"Time\", \"TIME\"), (\"Text\", \"LONGTEXT\"), (\"WikiText\", \"LONGTEXT\")]");
 }

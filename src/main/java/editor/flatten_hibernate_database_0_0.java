@@ -6,9 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * On a ModelDatabase whose queue creates gterm, copies each table with an id column into gterm, one row
- * (id, table, type, attribute, value) per non-NULL column (lifted1433), then fills the type-super map
- * of each table.
+ * On a ModelDatabase whose queue creates gterm, copies each table with an id column into gterm, a row
+ * (id, table, type, attribute, value) per non-NULL value (lifted1433), then fills the type-super maps.
  */
 public class flatten_hibernate_database_0_0 extends Strategy
 {

@@ -5,10 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/**
- * On a Type (a table): the primary key definition, a list of one string. The key is the id column
- * that m32schema_string_0_0 gives each table; it carries no column prefix.
- */
+/** On a Type (a table): its primary key definition, ["PRIMARY KEY (id)"]. */
 public class get$Primary$Key$Definition_0_1 extends Strategy
 {
   public static get$Primary$Key$Definition_0_1 instance = new get$Primary$Key$Definition_0_1();

@@ -7,10 +7,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 import org.strategoxt.stratego_lib.union_0_0;
 
-/**
- * On a type name, with an M3 model MM([..]): the type and all its sub types (get$Sub$Types_0_1),
- * joined by "', '" for an SQL IN ('..') list.
- */
+/** On a type name, with a model MM([..]): the type and its sub types (get$Sub$Types_0_1) joined by "', '". */
 public class get$Sub$Type$Query_0_1 extends Strategy
 {
   public static get$Sub$Type$Query_0_1 instance = new get$Sub$Type$Query_0_1();

@@ -7,10 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
-/**
- * On (database, types), queues the conversion of the values of attribute g_375 of those types from
- * type h_375 to type i_375 (Int and Long rounded, Float and Double numbers, Bool 1 or 0).
- */
+/** On (database, types), queues the conversion of attribute g_375 of those types from type h_375 to i_375. */
 class lifted1149 extends Strategy
 {
   TermReference g_375, h_375, i_375;

@@ -8,11 +8,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.conc_0_0;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 
-/**
- * flatten_hibernate_database_0_0: a column of table h_701 to the statement (sql, values) that copies
- * it into gterm, with id column g_701 and type i_701 (a column, or a parameter among j_701). Fails on
- * the DISCRIMINATOR column.
- */
+/** flatten_hibernate_database_0_0: a column of table h_701 to (sql, values) that copies it into gterm; fails on the DISCRIMINATOR column. */
 class lifted1436 extends Strategy
 {
   TermReference g_701, h_701, i_701, j_701;

@@ -10,9 +10,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Migrates the data in gterm of a ModelDatabase with the resolved migration mmt on the old data model
- * dm, operation by operation; AddAttribute and RemoveAttributeAnnotation have no data. Fails when an
- * update fails.
+ * Migrates the data in gterm of a ModelDatabase with the resolved migration mmt on the old model dm,
+ * operation by operation. Fails when an update fails.
  */
 public class migrate_internal_0_2 extends Strategy
 {

@@ -9,7 +9,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Applies s to the type named type: on a ModelDatabase, to (database, get$Sub$Type$Query of type in su);
- * on a list of types, or a term around one, to the Type or SubType of that name (lifted1441).
+ * on a list of types, or a term around one, to the type of that name (lifted1441).
  */
 public class on$Type_1_2 extends Strategy
 {
