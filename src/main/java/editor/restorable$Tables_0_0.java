@@ -21,7 +21,7 @@ public class restorable$Tables_0_0 extends Strategy
         + " AND table_name IN (SELECT table_name FROM information_schema.columns WHERE table_schema = DATABASE() AND column_name IN ('id', '_id'))"
         + " ORDER BY table_name, ordinal_position"));
     TermReference rows = new TermReference(term == null ? null : term.getSubterm(0));
-    term = rows.value == null ? null : map_1_0.instance.invoke(context, rows.value, lifted831.instance);
+    term = rows.value == null ? null : map_1_0.instance.invoke(context, rows.value, fst_0_0.instance);
     term = term == null ? null : make_set_1_0.instance.invoke(context, term, eq_0_0.instance);
     lifted1430 table = new lifted1430();
     table.a_701 = rows;
