@@ -629,10 +629,10 @@ IStrategoTerm orLeft = null;
 IStrategoTerm orRight = null;
 orLeft = current.getSubterm(0);
 orRight = current.getSubterm(1);
-// Or is short-circuit. Right is evaluated only when left fails, and both are evaluated against the
-// same node.
+// Or is short-circuit. Right is evaluated only when left fails or selects nothing, and both are
+// evaluated against the same node.
 current = invoke(context, orLeft, nodeRef.value);
-if (current != null) {
+if (current != null && !(current.getTermType() == 2 && ((IStrategoList) current).isEmpty())) {
 break matched;
 }
 current = invoke(context, orRight, nodeRef.value);
@@ -646,11 +646,11 @@ IStrategoTerm andLeft = null;
 IStrategoTerm andRight = null;
 andLeft = current.getSubterm(0);
 andRight = current.getSubterm(1);
-// And is sequential. Right is evaluated with left's result as its node, not with the original
-// node.
+// And holds when both hold (a left path that selects nothing does not). Both are evaluated against
+// the same node; right's result is And's.
 current = invoke(context, andLeft, nodeRef.value);
-if (current != null) {
-current = invoke(context, andRight, current);
+if (current != null && !(current.getTermType() == 2 && ((IStrategoList) current).isEmpty())) {
+current = invoke(context, andRight, nodeRef.value);
 if (current != null) {
 break matched;
 }

@@ -980,10 +980,10 @@ final class eval_0_1_fragment_0 extends Strategy
 					IStrategoTerm orRight = null;
 					orLeft = term.getSubterm(0);
 					orRight = term.getSubterm(1);
-					// Or returns the left result when the left side succeeds. The right side is
-					// evaluated only after the left fails.
+					// Or returns the left result when the left side succeeds with more than an empty
+					// list. The right side is evaluated only after the left fails or selects nothing.
 					term = eval_0_1.instance.invoke(context, orLeft, m_559.value);
-					if(term != null)
+					if(term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
 					{
 						return term;
 					}
@@ -1000,12 +1000,12 @@ final class eval_0_1_fragment_0 extends Strategy
 					IStrategoTerm andRight = null;
 					andLeft = term.getSubterm(0);
 					andRight = term.getSubterm(1);
-					// the right operand is evaluated against the result of the left one
+					// both operands are evaluated against the same node
 					term = eval_0_1.instance.invoke(context, andLeft, m_559.value);
-					// If either side fails, And fails and later rules are tried.
-					if(term != null)
+					// If either side fails, or the left selects nothing, And fails and later rules are tried.
+					if(term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
 					{
-						term = eval_0_1.instance.invoke(context, andRight, term);
+						term = eval_0_1.instance.invoke(context, andRight, m_559.value);
 						if(term != null)
 						{
 							return term;

@@ -1272,10 +1272,10 @@ final class eval_0_1_fragment_1 extends Strategy
             IStrategoTerm y_411 = null ;
             x_411 = term.getSubterm(0);
             y_411 = term.getSubterm(1);
-            // Or returns the first operand's result when that succeeds, and only otherwise the
-            // second's. Both operands see the same original context.
+            // Or returns the first operand's result when that succeeds with more than an empty
+            // list, and only otherwise the second's. Both operands see the same original context.
             term = eval_0_1.instance.invoke(context, x_411, m_559.value) ;
-            if (term != null)
+            if (term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
             {
               return term;
             }
@@ -1294,13 +1294,12 @@ final class eval_0_1_fragment_1 extends Strategy
             IStrategoTerm s_416 = null ;
             r_416 = term.getSubterm(0);
             s_416 = term.getSubterm(1);
-            // And evaluates its right operand with the left operand's result as the context. It
-            // does not use the original context. For example, if the left operand yields [x], the
-            // right operand runs on [x].
+            // And evaluates both operands against the original context and gives the right
+            // operand's result when both succeed (a first operand that selects nothing fails).
             term = eval_0_1.instance.invoke(context, r_416, m_559.value) ;
-            if (term != null)
+            if (term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
             {
-              term = eval_0_1.instance.invoke(context, s_416, term) ;
+              term = eval_0_1.instance.invoke(context, s_416, m_559.value) ;
               if (term != null)
               {
                 return term;

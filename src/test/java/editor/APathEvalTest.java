@@ -108,7 +108,9 @@ class APathEvalTest
     eval("5", "Call('string-length',[Literal('hello')])", "x");
     eval("null", "Call('size',[])", "x");
     eval("f(a)", "Or(NameTest('g'),NameTest('f'))", "f(a)");
-    eval("[a]", "And(FwdStep(AxisChild(),NameTest('a')),Call('term',[]))", "f(a)");
+    // both sides of And and Or see the same node, and a path that selects nothing does not hold
+    eval("[a(b)]", "Predicate(FwdStep(AxisChild(),Wildcard()),And(FwdStep(AxisChild(),NameTest('b')),NameTest('a')))", "f(a(b),d(b),a(c))");
+    eval("[a(b),a(c)]", "Predicate(FwdStep(AxisChild(),Wildcard()),Or(FwdStep(AxisChild(),NameTest('b')),FwdStep(AxisChild(),NameTest('c'))))", "f(a(b),a(c),a(d))");
   }
 
   @Test
