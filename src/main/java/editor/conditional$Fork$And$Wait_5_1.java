@@ -22,8 +22,10 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("conditionalForkAndWait_5_1");
     IStrategoTerm original = term;
-    // The same body is tried twice, each time starting from the original term
+    // The same body is tried twice, each time starting from the original term, unless the first
+    // attempt has forked: a fork is not undone, and a second attempt would fork the work again
     IStrategoTerm input = term;
+    boolean forkedOnce = false;
     // Only the null check on this lookup matters; the condition below runs on input, not on the
     // lookup result.
     term = $Cfw$Processes_0_0.instance.invoke(context, term);
@@ -98,6 +100,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
         if(term != null)
         {
           IStrategoTerm forked = term;
+          forkedOnce = true;
           l2:
           {
             // The process is the first element of the fork result. The stored list must be a
@@ -165,6 +168,11 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
           }
         }
       }
+    }
+    if(forkedOnce)
+    {
+      context.popOnFailure();
+      return null;
     }
     // Only the term is restored. Rules set by dr_set_rule in the first attempt are not undone
     // here.
