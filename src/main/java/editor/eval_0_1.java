@@ -57,7 +57,7 @@ IStrategoTerm stepResult = null;
 matched: {
 stepCase: {
 // Step(path, rest): evaluate path, then rest on each result
-if (current.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) current).getConstructor())
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) current).getConstructor())
 {
 stepPath = current.getSubterm(0);
 if (stepRest.value == null) {
@@ -106,7 +106,7 @@ current = input;
 IStrategoTerm beforeRoot = current;
 // Non-application terms give a null constructor, so none of the constructor comparisons below can
 // match them.
-IStrategoConstructor pathCons = current.getTermType() == 1 ? ((IStrategoAppl) current).getConstructor() : null;
+IStrategoConstructor pathCons = current.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) current).getConstructor() : null;
 if (pathCons == editor_2._consRootPath_0) {
 if (nodeRef.value != null) {
 // The root path yields the node itself wrapped in a one-element list.
@@ -128,7 +128,7 @@ current = beforeRoot;
 if (pathCons == editor_2._consFwdStep_2) {
 IStrategoTerm selfTest = null;
 IStrategoTerm selfAxis = current.getSubterm(0);
-if (selfAxis.getTermType() == 1 && editor_2._consAxisSelf_0 == ((IStrategoAppl) selfAxis).getConstructor()) {
+if (selfAxis.getTermType() == IStrategoTerm.APPL && editor_2._consAxisSelf_0 == ((IStrategoAppl) selfAxis).getConstructor()) {
 selfTest = current.getSubterm(1);
 // A failing self test still succeeds, with the empty list. A passing one yields its result as a
 // one-element list.
@@ -145,9 +145,9 @@ current = beforeRoot;
 IStrategoTerm beforeDescendant = current;
 TermReference descendantTest = new TermReference();
 descendantCase: {
-if (current.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) current).getConstructor()) {
 IStrategoTerm descendantAxis = current.getSubterm(0);
-if (descendantAxis.getTermType() == 1
+if (descendantAxis.getTermType() == IStrategoTerm.APPL
 && editor_2._consAxisDescendant_0 == ((IStrategoAppl) descendantAxis).getConstructor()) {
 if (descendantTest.value == null) {
 descendantTest.value = current.getSubterm(1);
@@ -174,9 +174,9 @@ current = beforeDescendant;
 IStrategoTerm beforeDescendantOrSelf = current;
 TermReference descendantOrSelfTest = new TermReference();
 descendantOrSelfCase: {
-if (current.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) current).getConstructor()) {
 IStrategoTerm descendantOrSelfAxis = current.getSubterm(0);
-if (descendantOrSelfAxis.getTermType() == 1
+if (descendantOrSelfAxis.getTermType() == IStrategoTerm.APPL
 && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl) descendantOrSelfAxis).getConstructor()) {
 if (descendantOrSelfTest.value == null) {
 descendantOrSelfTest.value = current.getSubterm(1);
@@ -201,9 +201,9 @@ current = beforeDescendantOrSelf;
 IStrategoTerm beforeChild = current;
 TermReference childTest = new TermReference();
 childCase: {
-if (current.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) current).getConstructor()) {
 IStrategoTerm childAxis = current.getSubterm(0);
-if (childAxis.getTermType() == 1
+if (childAxis.getTermType() == IStrategoTerm.APPL
 && editor_2._consAxisChild_0 == ((IStrategoAppl) childAxis).getConstructor()) {
 if (childTest.value == null) {
 childTest.value = current.getSubterm(1);
@@ -229,11 +229,11 @@ break matched;
 }
 current = beforeChild;
 IStrategoTerm beforeAxisSteps = current;
-IStrategoConstructor stepCons = current.getTermType() == 1 ? ((IStrategoAppl) current).getConstructor() : null;
+IStrategoConstructor stepCons = current.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) current).getConstructor() : null;
 if (stepCons == editor_2._consFwdStep_2) {
 IStrategoTerm annotationTest = null;
 IStrategoTerm annotationAxis = current.getSubterm(0);
-if (annotationAxis.getTermType() == 1
+if (annotationAxis.getTermType() == IStrategoTerm.APPL
 && editor_2._consAxisAnnotation_0 == ((IStrategoAppl) annotationAxis).getConstructor()) {
 annotationTest = current.getSubterm(1);
 // Once the annotation axis matches, this case always succeeds and yields a list. A null node, a
@@ -275,7 +275,7 @@ if (stepCons == editor_2._consFwdStep_2) {
 IStrategoTerm childIndex = null;
 IStrategoTerm indexedChildren = null;
 IStrategoTerm indexedAxis = current.getSubterm(0);
-if (indexedAxis.getTermType() == 1
+if (indexedAxis.getTermType() == IStrategoTerm.APPL
 && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl) indexedAxis).getConstructor()) {
 childIndex = indexedAxis.getSubterm(0);
 if (nodeRef.value != null) {
@@ -305,7 +305,7 @@ IStrategoTerm beforePredicate = current;
 IStrategoTerm predicatePath = null;
 TermReference predicateExpr = new TermReference();
 predicateCase: {
-if (current.getTermType() == 1 && editor_2._consPredicate_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consPredicate_2 == ((IStrategoAppl) current).getConstructor()) {
 predicatePath = current.getSubterm(0);
 if (predicateExpr.value == null) {
 predicateExpr.value = current.getSubterm(1);
@@ -327,7 +327,7 @@ break matched;
 }
 current = beforePredicate;
 IStrategoTerm beforeTests = current;
-IStrategoConstructor testCons = current.getTermType() == 1 ? ((IStrategoAppl) current).getConstructor() : null;
+IStrategoConstructor testCons = current.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) current).getConstructor() : null;
 if (testCons == editor_2._consNameTest_1) {
 IStrategoTerm expectedName = null;
 expectedName = current.getSubterm(0);
@@ -430,7 +430,7 @@ IStrategoTerm beforeEq = current;
 TermReference eqLeft = new TermReference();
 TermReference eqRight = new TermReference();
 eqCase: {
-if (current.getTermType() == 1 && editor_2._consEq_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consEq_2 == ((IStrategoAppl) current).getConstructor()) {
 if (eqLeft.value == null) {
 eqLeft.value = current.getSubterm(0);
 } else if (eqLeft.value != current.getSubterm(0) && !eqLeft.value.match(current.getSubterm(0))) {
@@ -466,7 +466,7 @@ IStrategoTerm beforeNeq = current;
 TermReference neqLeft = new TermReference();
 TermReference neqRight = new TermReference();
 neqCase: {
-if (current.getTermType() == 1 && editor_2._consNeq_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consNeq_2 == ((IStrategoAppl) current).getConstructor()) {
 if (neqLeft.value == null) {
 neqLeft.value = current.getSubterm(0);
 } else if (neqLeft.value != current.getSubterm(0) && !neqLeft.value.match(current.getSubterm(0))) {
@@ -500,7 +500,7 @@ IStrategoTerm beforeGt = current;
 TermReference gtLeft = new TermReference();
 TermReference gtRight = new TermReference();
 gtCase: {
-if (current.getTermType() == 1 && editor_2._consGt_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consGt_2 == ((IStrategoAppl) current).getConstructor()) {
 if (gtLeft.value == null) {
 gtLeft.value = current.getSubterm(0);
 } else if (gtLeft.value != current.getSubterm(0) && !gtLeft.value.match(current.getSubterm(0))) {
@@ -533,7 +533,7 @@ IStrategoTerm beforeGeq = current;
 TermReference geqLeft = new TermReference();
 TermReference geqRight = new TermReference();
 geqCase: {
-if (current.getTermType() == 1 && editor_2._consGeq_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consGeq_2 == ((IStrategoAppl) current).getConstructor()) {
 if (geqLeft.value == null) {
 geqLeft.value = current.getSubterm(0);
 } else if (geqLeft.value != current.getSubterm(0) && !geqLeft.value.match(current.getSubterm(0))) {
@@ -564,7 +564,7 @@ IStrategoTerm beforeLt = current;
 TermReference ltLeft = new TermReference();
 TermReference ltRight = new TermReference();
 ltCase: {
-if (current.getTermType() == 1 && editor_2._consLt_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consLt_2 == ((IStrategoAppl) current).getConstructor()) {
 if (ltLeft.value == null) {
 ltLeft.value = current.getSubterm(0);
 } else if (ltLeft.value != current.getSubterm(0) && !ltLeft.value.match(current.getSubterm(0))) {
@@ -595,7 +595,7 @@ IStrategoTerm beforeLeq = current;
 TermReference leqLeft = new TermReference();
 TermReference leqRight = new TermReference();
 leqCase: {
-if (current.getTermType() == 1 && editor_2._consLeq_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consLeq_2 == ((IStrategoAppl) current).getConstructor()) {
 if (leqLeft.value == null) {
 leqLeft.value = current.getSubterm(0);
 } else if (leqLeft.value != current.getSubterm(0) && !leqLeft.value.match(current.getSubterm(0))) {
@@ -623,7 +623,7 @@ break matched;
 }
 current = beforeLeq;
 IStrategoTerm beforeLogic = current;
-IStrategoConstructor logicCons = current.getTermType() == 1 ? ((IStrategoAppl) current).getConstructor() : null;
+IStrategoConstructor logicCons = current.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) current).getConstructor() : null;
 if (logicCons == editor_2._consOr_2) {
 IStrategoTerm orLeft = null;
 IStrategoTerm orRight = null;
@@ -632,7 +632,7 @@ orRight = current.getSubterm(1);
 // Or is short-circuit. Right is evaluated only when left fails or selects nothing, and both are
 // evaluated against the same node.
 current = invoke(context, orLeft, nodeRef.value);
-if (current != null && !(current.getTermType() == 2 && ((IStrategoList) current).isEmpty())) {
+if (current != null && !(current.getTermType() == IStrategoTerm.LIST && ((IStrategoList) current).isEmpty())) {
 break matched;
 }
 current = invoke(context, orRight, nodeRef.value);
@@ -649,7 +649,7 @@ andRight = current.getSubterm(1);
 // And holds when both hold (a left path that selects nothing does not). Both are evaluated against
 // the same node; right's result is And's.
 current = invoke(context, andLeft, nodeRef.value);
-if (current != null && !(current.getTermType() == 2 && ((IStrategoList) current).isEmpty())) {
+if (current != null && !(current.getTermType() == IStrategoTerm.LIST && ((IStrategoList) current).isEmpty())) {
 current = invoke(context, andRight, nodeRef.value);
 if (current != null) {
 break matched;
@@ -661,7 +661,7 @@ IStrategoTerm beforeMinus = current;
 TermReference minusLeft = new TermReference();
 TermReference minusRight = new TermReference();
 minusCase: {
-if (current.getTermType() == 1 && editor_2._consMinus_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consMinus_2 == ((IStrategoAppl) current).getConstructor()) {
 if (minusLeft.value == null) {
 minusLeft.value = current.getSubterm(0);
 } else if (minusLeft.value != current.getSubterm(0) && !minusLeft.value.match(current.getSubterm(0))) {
@@ -692,7 +692,7 @@ current = beforeMinus;
 IStrategoTerm beforeUMinus = current;
 TermReference negated = new TermReference();
 uminusCase: {
-if (current.getTermType() == 1 && editor_2._consUMinus_1 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consUMinus_1 == ((IStrategoAppl) current).getConstructor()) {
 if (negated.value == null) {
 negated.value = current.getSubterm(0);
 } else if (negated.value != current.getSubterm(0) && !negated.value.match(current.getSubterm(0))) {
@@ -717,7 +717,7 @@ IStrategoTerm beforePlus = current;
 TermReference plusLeft = new TermReference();
 TermReference plusRight = new TermReference();
 plusCase: {
-if (current.getTermType() == 1 && editor_2._consPlus_2 == ((IStrategoAppl) current).getConstructor()) {
+if (current.getTermType() == IStrategoTerm.APPL && editor_2._consPlus_2 == ((IStrategoAppl) current).getConstructor()) {
 if (plusLeft.value == null) {
 plusLeft.value = current.getSubterm(0);
 } else if (plusLeft.value != current.getSubterm(0) && !plusLeft.value.match(current.getSubterm(0))) {

@@ -73,19 +73,19 @@ final class eval_0_1_fragment_0 extends Strategy
 				IStrategoTerm callTerm = term;
 				// Type 1 is a constructor application. For any other term callCons stays null, so
 				// no Call rule can match.
-				IStrategoConstructor callCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor callCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if(callCons == editor_2._consCall_2)
 				{
 					// if the function is "value" with no argument ...
 					IStrategoTerm functionName = term.getSubterm(0);
 					// Type 5 is a string. The type is checked before the cast, so a name that is
 					// not a string just fails this rule.
-					if(functionName.getTermType() == 5 && "value".equals(((IStrategoString) functionName).stringValue()))
+					if(functionName.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
 						// Type 2 is a list, and an empty argument list means the call has no
 						// arguments. Without a subject the rule fails.
-						if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
+						if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
 						{
 							term = m_559.value;
 							IStrategoTerm value = term;
@@ -111,10 +111,10 @@ final class eval_0_1_fragment_0 extends Strategy
 				{
 					// if the function is "term" with no argument ...
 					IStrategoTerm functionName = term.getSubterm(0);
-					if(functionName.getTermType() == 5 && "term".equals(((IStrategoString) functionName).stringValue()))
+					if(functionName.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
-						if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
+						if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
 						{
 							// "term" returns the subject whatever its kind.
 							term = m_559.value;
@@ -128,15 +128,15 @@ final class eval_0_1_fragment_0 extends Strategy
 					// if the function is "not" with one argument ...
 					IStrategoTerm operand = null;
 					IStrategoTerm functionName = term.getSubterm(0);
-					if(functionName.getTermType() == 5 && "not".equals(((IStrategoString) functionName).stringValue()))
+					if(functionName.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
 						// Exactly one argument means a non-empty list whose tail is empty.
-						if(arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+						if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
 						{
 							operand = ((IStrategoList) arguments).head();
 							IStrategoTerm argumentsTail = ((IStrategoList) arguments).tail();
-							if(argumentsTail.getTermType() == 2 && ((IStrategoList) argumentsTail).isEmpty())
+							if(argumentsTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) argumentsTail).isEmpty())
 							{
 								IStrategoTerm beforeNot = term;
 								// "not" succeeds only when its operand fails against the subject,
@@ -157,10 +157,10 @@ final class eval_0_1_fragment_0 extends Strategy
 				{
 					// if the function is "true" with no argument ...
 					IStrategoTerm functionName = term.getSubterm(0);
-					if(functionName.getTermType() == 5 && "true".equals(((IStrategoString) functionName).stringValue()))
+					if(functionName.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
-						if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
+						if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
 						{
 							// "true" returns the subject, so it still fails when there is no
 							// subject.
@@ -174,10 +174,10 @@ final class eval_0_1_fragment_0 extends Strategy
 				{
 					// "false" never succeeds
 					IStrategoTerm functionName = term.getSubterm(0);
-					if(functionName.getTermType() == 5 && "false".equals(((IStrategoString) functionName).stringValue()))
+					if(functionName.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
-						if(arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty()) {}
+						if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty()) {}
 					}
 					term = callTerm;
 				}
@@ -185,10 +185,10 @@ final class eval_0_1_fragment_0 extends Strategy
 				{
 					// if the function is "string-length" with no argument ...
 					IStrategoTerm functionName = term.getSubterm(0);
-					if(functionName.getTermType() == 5 && "string-length".equals(((IStrategoString) functionName).stringValue()))
+					if(functionName.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
-						if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
+						if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
 						{
 							// This is the length in characters of the subject string: for "abc",
 							// explode_string gives three characters and length returns 3. A
@@ -215,14 +215,14 @@ final class eval_0_1_fragment_0 extends Strategy
 					// if the function is "string-length" with one argument ...
 					IStrategoTerm operand = null;
 					IStrategoTerm functionName = term.getSubterm(0);
-					if(functionName.getTermType() == 5 && "string-length".equals(((IStrategoString) functionName).stringValue()))
+					if(functionName.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
-						if(arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+						if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
 						{
 							operand = ((IStrategoList) arguments).head();
 							IStrategoTerm argumentsTail = ((IStrategoList) arguments).tail();
-							if(argumentsTail.getTermType() == 2 && ((IStrategoList) argumentsTail).isEmpty())
+							if(argumentsTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) argumentsTail).isEmpty())
 							{
 								// The argument is evaluated against the subject first, and its
 								// result must be a string: a result "hello" gives 5.
@@ -257,7 +257,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				IStrategoTerm stepContext = null;
 				l1:
 				{
-					if(term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						stepSource = term.getSubterm(0);
 						if(stepTarget.value == null)
@@ -315,7 +315,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				}
 				term = beforeStep;
 				IStrategoTerm beforePath = term;
-				IStrategoConstructor pathCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor pathCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if(pathCons == editor_2._consRootPath_0)
 				{
 					if(m_559.value != null)
@@ -344,7 +344,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				{
 					IStrategoTerm selfTest = null;
 					IStrategoTerm axis = term.getSubterm(0);
-					if(axis.getTermType() == 1 && editor_2._consAxisSelf_0 == ((IStrategoAppl) axis).getConstructor())
+					if(axis.getTermType() == IStrategoTerm.APPL && editor_2._consAxisSelf_0 == ((IStrategoAppl) axis).getConstructor())
 					{
 						selfTest = term.getSubterm(1);
 						// The self axis never fails. A failing test yields the empty list, and a
@@ -364,10 +364,10 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference descendantTest = new TermReference();
 				l2:
 				{
-					if(term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						IStrategoTerm axis = term.getSubterm(0);
-						if(axis.getTermType() == 1 && editor_2._consAxisDescendant_0 == ((IStrategoAppl) axis).getConstructor())
+						if(axis.getTermType() == IStrategoTerm.APPL && editor_2._consAxisDescendant_0 == ((IStrategoAppl) axis).getConstructor())
 						{
 							if(descendantTest.value == null)
 							{
@@ -403,10 +403,10 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference descendantOrSelfTest = new TermReference();
 				l3:
 				{
-					if(term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						IStrategoTerm axis = term.getSubterm(0);
-						if(axis.getTermType() == 1 && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl) axis).getConstructor())
+						if(axis.getTermType() == IStrategoTerm.APPL && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl) axis).getConstructor())
 						{
 							if(descendantOrSelfTest.value == null)
 							{
@@ -438,10 +438,10 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference childTest = new TermReference();
 				l4:
 				{
-					if(term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						IStrategoTerm axis = term.getSubterm(0);
-						if(axis.getTermType() == 1 && editor_2._consAxisChild_0 == ((IStrategoAppl) axis).getConstructor())
+						if(axis.getTermType() == IStrategoTerm.APPL && editor_2._consAxisChild_0 == ((IStrategoAppl) axis).getConstructor())
 						{
 							if(childTest.value == null)
 							{
@@ -473,12 +473,12 @@ final class eval_0_1_fragment_0 extends Strategy
 				}
 				term = beforeChild;
 				IStrategoTerm beforeFwdStep = term;
-				IStrategoConstructor fwdCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor fwdCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if(fwdCons == editor_2._consFwdStep_2)
 				{
 					IStrategoTerm annotationTest = null;
 					IStrategoTerm axis = term.getSubterm(0);
-					if(axis.getTermType() == 1 && editor_2._consAxisAnnotation_0 == ((IStrategoAppl) axis).getConstructor())
+					if(axis.getTermType() == IStrategoTerm.APPL && editor_2._consAxisAnnotation_0 == ((IStrategoAppl) axis).getConstructor())
 					{
 						// Once the annotation axis is matched, it always succeeds. No annotations,
 						// no subject, or a failing test each give the empty list.
@@ -526,7 +526,7 @@ final class eval_0_1_fragment_0 extends Strategy
 					IStrategoTerm childIndex = null;
 					IStrategoTerm children = null;
 					IStrategoTerm axis = term.getSubterm(0);
-					if(axis.getTermType() == 1 && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl) axis).getConstructor())
+					if(axis.getTermType() == IStrategoTerm.APPL && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl) axis).getConstructor())
 					{
 						// The index is taken from the axis term, not from the step. It passes
 						// through make_int_0_0 before indexing.
@@ -562,7 +562,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference predicate = new TermReference();
 				l5:
 				{
-					if(term.getTermType() == 1 && editor_2._consPredicate_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consPredicate_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						predicateSource = term.getSubterm(0);
 						if(predicate.value == null)
@@ -591,7 +591,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				}
 				term = beforePredicate;
 				IStrategoTerm beforeTest = term;
-				IStrategoConstructor testCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor testCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if(testCons == editor_2._consNameTest_1)
 				{
 					IStrategoTerm name = null;
@@ -720,7 +720,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference eqRight = new TermReference();
 				l6:
 				{
-					if(term.getTermType() == 1 && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consEq_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(eqLeft.value == null)
 						{
@@ -765,7 +765,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference neqRight = new TermReference();
 				l7:
 				{
-					if(term.getTermType() == 1 && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consNeq_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(neqLeft.value == null)
 						{
@@ -810,7 +810,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference gtRight = new TermReference();
 				l8:
 				{
-					if(term.getTermType() == 1 && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consGt_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(gtLeft.value == null)
 						{
@@ -854,7 +854,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference geqRight = new TermReference();
 				l9:
 				{
-					if(term.getTermType() == 1 && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consGeq_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(geqLeft.value == null)
 						{
@@ -895,7 +895,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference ltRight = new TermReference();
 				l10:
 				{
-					if(term.getTermType() == 1 && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consLt_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(ltLeft.value == null)
 						{
@@ -936,7 +936,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference leqRight = new TermReference();
 				l11:
 				{
-					if(term.getTermType() == 1 && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consLeq_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(leqLeft.value == null)
 						{
@@ -973,7 +973,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				}
 				term = beforeLeq;
 				IStrategoTerm beforeBoolean = term;
-				IStrategoConstructor booleanCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor booleanCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if(booleanCons == editor_2._consOr_2)
 				{
 					IStrategoTerm orLeft = null;
@@ -983,7 +983,7 @@ final class eval_0_1_fragment_0 extends Strategy
 					// Or returns the left result when the left side succeeds with more than an empty
 					// list. The right side is evaluated only after the left fails or selects nothing.
 					term = eval_0_1.instance.invoke(context, orLeft, m_559.value);
-					if(term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
+					if(term != null && !(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()))
 					{
 						return term;
 					}
@@ -1003,7 +1003,7 @@ final class eval_0_1_fragment_0 extends Strategy
 					// both operands are evaluated against the same node
 					term = eval_0_1.instance.invoke(context, andLeft, m_559.value);
 					// If either side fails, or the left selects nothing, And fails and later rules are tried.
-					if(term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
+					if(term != null && !(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()))
 					{
 						term = eval_0_1.instance.invoke(context, andRight, m_559.value);
 						if(term != null)
@@ -1018,7 +1018,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference minusRight = new TermReference();
 				l12:
 				{
-					if(term.getTermType() == 1 && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMinus_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(minusLeft.value == null)
 						{
@@ -1060,7 +1060,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference negatedOperand = new TermReference();
 				l13:
 				{
-					if(term.getTermType() == 1 && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consUMinus_1 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(negatedOperand.value == null)
 						{
@@ -1092,7 +1092,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference plusRight = new TermReference();
 				l14:
 				{
-					if(term.getTermType() == 1 && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consPlus_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(plusLeft.value == null)
 						{
@@ -1133,7 +1133,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference mulRight = new TermReference();
 				l15:
 				{
-					if(term.getTermType() == 1 && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMul_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(mulLeft.value == null)
 						{
@@ -1174,7 +1174,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference divRight = new TermReference();
 				l16:
 				{
-					if(term.getTermType() == 1 && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consDiv_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(divLeft.value == null)
 						{
@@ -1215,7 +1215,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference modRight = new TermReference();
 				l17:
 				{
-					if(term.getTermType() == 1 && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMod_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(modLeft.value == null)
 						{
@@ -1256,7 +1256,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				TermReference unionRight = new TermReference();
 				l18:
 				{
-					if(term.getTermType() == 1 && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor())
+					if(term.getTermType() == IStrategoTerm.APPL && editor_2._consUnion_2 == ((IStrategoAppl) term).getConstructor())
 					{
 						if(unionLeft.value == null)
 						{
@@ -1294,7 +1294,7 @@ final class eval_0_1_fragment_0 extends Strategy
 				}
 				term = beforeUnion;
 				IStrategoTerm beforeLiteral = term;
-				IStrategoConstructor literalCons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+				IStrategoConstructor literalCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if(literalCons == editor_2._consLiteral_1)
 				{
 					IStrategoTerm literal = null;
@@ -1351,16 +1351,16 @@ final class eval_0_1_fragment_0 extends Strategy
 						{
 							term = retryBeforeIntTest;
 							IStrategoTerm retryCallTerm = term;
-							IStrategoConstructor retryCallCons = term.getTermType() == 1
+							IStrategoConstructor retryCallCons = term.getTermType() == IStrategoTerm.APPL
 									? ((IStrategoAppl) term).getConstructor() : null;
 							if(retryCallCons == editor_2._consCall_2)
 							{
 								IStrategoTerm functionName = term.getSubterm(0);
-								if(functionName.getTermType() == 5
+								if(functionName.getTermType() == IStrategoTerm.STRING
 										&& "value".equals(((IStrategoString) functionName).stringValue()))
 								{
 									IStrategoTerm arguments = term.getSubterm(1);
-									if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty()
+									if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty()
 											&& m_559.value != null)
 									{
 										term = m_559.value;
@@ -1382,11 +1382,11 @@ final class eval_0_1_fragment_0 extends Strategy
 							if(retryCallCons == editor_2._consCall_2)
 							{
 								IStrategoTerm functionName = term.getSubterm(0);
-								if(functionName.getTermType() == 5
+								if(functionName.getTermType() == IStrategoTerm.STRING
 										&& "term".equals(((IStrategoString) functionName).stringValue()))
 								{
 									IStrategoTerm arguments = term.getSubterm(1);
-									if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty()
+									if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty()
 											&& m_559.value != null)
 									{
 										term = m_559.value;
@@ -1399,15 +1399,15 @@ final class eval_0_1_fragment_0 extends Strategy
 							{
 								IStrategoTerm operand = null;
 								IStrategoTerm functionName = term.getSubterm(0);
-								if(functionName.getTermType() == 5
+								if(functionName.getTermType() == IStrategoTerm.STRING
 										&& "not".equals(((IStrategoString) functionName).stringValue()))
 								{
 									IStrategoTerm arguments = term.getSubterm(1);
-									if(arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+									if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
 									{
 										operand = ((IStrategoList) arguments).head();
 										IStrategoTerm argumentsTail = ((IStrategoList) arguments).tail();
-										if(argumentsTail.getTermType() == 2 && ((IStrategoList) argumentsTail).isEmpty())
+										if(argumentsTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) argumentsTail).isEmpty())
 										{
 											IStrategoTerm beforeNot = term;
 											term = eval_0_1.instance.invoke(context, operand, m_559.value);
@@ -1424,11 +1424,11 @@ final class eval_0_1_fragment_0 extends Strategy
 							if(retryCallCons == editor_2._consCall_2)
 							{
 								IStrategoTerm functionName = term.getSubterm(0);
-								if(functionName.getTermType() == 5
+								if(functionName.getTermType() == IStrategoTerm.STRING
 										&& "true".equals(((IStrategoString) functionName).stringValue()))
 								{
 									IStrategoTerm arguments = term.getSubterm(1);
-									if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty()
+									if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty()
 											&& m_559.value != null)
 									{
 										term = m_559.value;
@@ -1440,22 +1440,22 @@ final class eval_0_1_fragment_0 extends Strategy
 							if(retryCallCons == editor_2._consCall_2)
 							{
 								IStrategoTerm functionName = term.getSubterm(0);
-								if(functionName.getTermType() == 5
+								if(functionName.getTermType() == IStrategoTerm.STRING
 										&& "false".equals(((IStrategoString) functionName).stringValue()))
 								{
 									IStrategoTerm arguments = term.getSubterm(1);
-									if(arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty()) {}
+									if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty()) {}
 								}
 								term = retryCallTerm;
 							}
 							if(retryCallCons == editor_2._consCall_2)
 							{
 								IStrategoTerm functionName = term.getSubterm(0);
-								if(functionName.getTermType() == 5
+								if(functionName.getTermType() == IStrategoTerm.STRING
 										&& "string-length".equals(((IStrategoString) functionName).stringValue()))
 								{
 									IStrategoTerm arguments = term.getSubterm(1);
-									if(arguments.getTermType() == 2 && ((IStrategoList) arguments).isEmpty()
+									if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty()
 											&& m_559.value != null)
 									{
 										term = is_string_0_0.instance.invoke(context, m_559.value);
@@ -1479,15 +1479,15 @@ final class eval_0_1_fragment_0 extends Strategy
 							{
 								IStrategoTerm operand = null;
 								IStrategoTerm functionName = term.getSubterm(0);
-								if(functionName.getTermType() == 5
+								if(functionName.getTermType() == IStrategoTerm.STRING
 										&& "string-length".equals(((IStrategoString) functionName).stringValue()))
 								{
 									IStrategoTerm arguments = term.getSubterm(1);
-									if(arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+									if(arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
 									{
 										operand = ((IStrategoList) arguments).head();
 										IStrategoTerm argumentsTail = ((IStrategoList) arguments).tail();
-										if(argumentsTail.getTermType() == 2 && ((IStrategoList) argumentsTail).isEmpty())
+										if(argumentsTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) argumentsTail).isEmpty())
 										{
 											term = eval_0_1.instance.invoke(context, operand, m_559.value);
 											if(term != null)

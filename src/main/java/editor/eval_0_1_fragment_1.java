@@ -1275,7 +1275,7 @@ final class eval_0_1_fragment_1 extends Strategy
             // Or returns the first operand's result when that succeeds with more than an empty
             // list, and only otherwise the second's. Both operands see the same original context.
             term = eval_0_1.instance.invoke(context, x_411, m_559.value) ;
-            if (term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
+            if (term != null && !(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()))
             {
               return term;
             }
@@ -1297,7 +1297,7 @@ final class eval_0_1_fragment_1 extends Strategy
             // And evaluates both operands against the original context and gives the right
             // operand's result when both succeed (a first operand that selects nothing fails).
             term = eval_0_1.instance.invoke(context, r_416, m_559.value) ;
-            if (term != null && !(term.getTermType() == 2 && ((IStrategoList) term).isEmpty()))
+            if (term != null && !(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()))
             {
               term = eval_0_1.instance.invoke(context, s_416, m_559.value) ;
               if (term != null)
