@@ -39,7 +39,7 @@ public class get$Highest_0_0 extends Strategy
       if(current.getTermType() == IStrategoTerm.LIST)
         if(!((IStrategoList)current).isEmpty())
           if(((IStrategoList)current).tail().getTermType() == IStrategoTerm.LIST)
-            if(((IStrategoList)((IStrategoList)current).tail()).isEmpty())
+            if(((IStrategoList)current).tail().isEmpty())
             {
               result = editor_2.const1;
               context.popOnSuccess();
@@ -97,7 +97,7 @@ public class get$Highest_0_0 extends Strategy
     if(current.getTermType() == IStrategoTerm.LIST
         && !((IStrategoList)current).isEmpty()
         && ((IStrategoList)current).tail().getTermType() == IStrategoTerm.LIST
-        && ((IStrategoList)((IStrategoList)current).tail()).isEmpty())
+        && ((IStrategoList)current).tail().isEmpty())
       result = editor_2.const1;
     else
     {
