@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -105,7 +104,7 @@ public class Context
     if(name.isEmpty())
       return factory.makeTuple(subterms);
     if(name.equals("[]"))
-      return (IStrategoList)arguments;
+      return arguments;
     return factory.makeAppl(factory.makeConstructor(name, subterms.length), subterms);
   }
 }
