@@ -23,7 +23,7 @@ class MigrateBuilderTest
       + "SubType(Name(\"Student\"),Name(\"Person\"),[Att(Name(\"school\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)])]),"
       + "Type(Name(\"Pet\"),[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)])])])";
 
-  /** Runs statements on database db (none: the server) and gives the rows of the last one, if it has any. */
+  /** Runs statements on database db (none: the server) and gives the rows of those that return any. */
   static String sql(String db, String... statements) throws Exception
   {
     StringBuilder out = new StringBuilder();
@@ -53,31 +53,31 @@ class MigrateBuilderTest
   @Test
   void migratesTheDatabaseAndStoresTheNewModel(@TempDir Path dir) throws Exception
   {
-    Files.writeString(dir.resolve("application.ini"), "dbserver=127.0.0.1:3306\ndbname=j3_builder\ndbuser=root\ndbpassword=\n");
+    Files.writeString(dir.resolve("application.ini"), "dbserver=127.0.0.1:3306\ndbname=migrate_builder\ndbuser=root\ndbpassword=\n");
     StringBuilder schema = new StringBuilder();
     for(IStrategoTerm statement : m32schema_string_0_0.instance.invoke(new Context(), new TermFactory().parseFromString(DM)).getAllSubterms())
       schema.append(((IStrategoString)statement).stringValue());
-    sql("", "DROP DATABASE IF EXISTS j3_builder", "CREATE DATABASE j3_builder");
-    sql("j3_builder", schema.toString(),
+    sql("", "DROP DATABASE IF EXISTS migrate_builder", "CREATE DATABASE migrate_builder");
+    sql("migrate_builder", schema.toString(),
         "INSERT INTO _Person VALUES ('p1','Person','Ann','annie','41',NULL), ('p2','Student','Bob','bob','7.6','MIT')",
         "INSERT INTO _Pet VALUES ('x1','Pet','Rex')");
     assertNull(migrate(dir, "Migration([RemoveEntity(\"Pet\")])"), "no stored data model");
-    assertEquals("_Person;_Pet;", sql("j3_builder", "SHOW TABLES"));
+    assertEquals("_Person;_Pet;", sql("migrate_builder", "SHOW TABLES"));
 
     Files.writeString(dir.resolve("datamodel.version.aterm"), DM);
     assertNull(migrate(dir, "Migration([RemoveAttribute(\"Pet\", \"age\")])"), "the model lacks the attribute");
-    assertEquals("_Person;_Pet;", sql("j3_builder", "SHOW TABLES"));
+    assertEquals("_Person;_Pet;", sql("migrate_builder", "SHOW TABLES"));
 
     assertEquals("None()", migrate(dir, "Migration([RemoveAttribute(\"Person\", \"nick\"), AddAttribute(\"Person\", \"email\", \"String\"),"
         + " RenameAttribute(\"Person\", \"name\", \"fullName\"), ChangeAttributeType(\"Person\", \"age\", \"Int\"), RemoveEntity(\"Pet\")])").toString());
-    assertEquals("_Person;", sql("j3_builder", "SHOW TABLES"));
-    assertEquals("p1,Person,Ann,41,null,null;p2,Student,Bob,8,null,MIT;", sql("j3_builder", "SELECT * FROM _Person ORDER BY id"));
-    assertEquals("id,varchar;_DISCRIMINATOR,varchar;_fullName,varchar;_age,int;_email,varchar;_school,varchar;", sql("j3_builder",
-        "SELECT column_name, data_type FROM information_schema.columns WHERE table_schema = 'j3_builder' ORDER BY ordinal_position"));
+    assertEquals("_Person;", sql("migrate_builder", "SHOW TABLES"));
+    assertEquals("p1,Person,Ann,41,null,null;p2,Student,Bob,8,null,MIT;", sql("migrate_builder", "SELECT * FROM _Person ORDER BY id"));
+    assertEquals("id,varchar;_DISCRIMINATOR,varchar;_fullName,varchar;_age,int;_email,varchar;_school,varchar;", sql("migrate_builder",
+        "SELECT column_name, data_type FROM information_schema.columns WHERE table_schema = 'migrate_builder' ORDER BY ordinal_position"));
 
     assertEquals("None()", migrate(dir, "Migration([RemoveAttribute(\"Student\", \"school\")])").toString());
-    assertEquals("p1,Person,Ann,41,null;p2,Student,Bob,8,null;", sql("j3_builder", "SELECT * FROM _Person ORDER BY id"));
+    assertEquals("p1,Person,Ann,41,null;p2,Student,Bob,8,null;", sql("migrate_builder", "SELECT * FROM _Person ORDER BY id"));
     assertTrue(Files.readString(dir.resolve("datamodel.version.aterm")).startsWith("(MM([Type(Name(\"Person\"),[Att(Name(\"fullName\")"));
-    sql("", "DROP DATABASE j3_builder");
+    sql("", "DROP DATABASE migrate_builder");
   }
 }

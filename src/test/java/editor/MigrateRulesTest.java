@@ -47,33 +47,33 @@ class MigrateRulesTest
   @Test
   void updateQueueAndFlush() throws Exception
   {
-    sql("", "DROP DATABASE IF EXISTS j3_queue", "CREATE DATABASE j3_queue");
+    sql("", "DROP DATABASE IF EXISTS migrate_queue", "CREATE DATABASE migrate_queue");
     Context c = new Context();
-    IStrategoTerm db = execute$Update_0_1.instance.invoke(c, db("j3_queue", 1), term("[\"CREATE TABLE t (\",\"a INT)\"]"));
+    IStrategoTerm db = execute$Update_0_1.instance.invoke(c, db("migrate_queue", 1), term("[\"CREATE TABLE t (\",\"a INT)\"]"));
     db = execute$Updates_0_1.instance.invoke(c, db, term("[\"INSERT INTO t VALUES (1);\\n\",\"INSERT INTO t VALUES (2);\\n\"]"));
     db = execute$Update_0_1.instance.invoke(c, db, term("\"UPDATE t SET a = a * 10\""));
     assertEquals("[\"CREATE TABLE t (a INT)\",\"INSERT INTO t VALUES (1);\\n\",\"INSERT INTO t VALUES (2);\\n\",\"UPDATE t SET a = a * 10\"]", str(db.getSubterm(1)));
-    assertEquals("", sql("", "SHOW TABLES FROM j3_queue"), "nothing runs before the flush");
+    assertEquals("", sql("", "SHOW TABLES FROM migrate_queue"), "nothing runs before the flush");
     assertEquals("([[\"10\"],[\"20\"]],ModelDatabase(" + db.getSubterm(0) + ",[],None()))",
         str(execute$Query$Flushed_0_1.instance.invoke(c, db, term("[\"SELECT a FROM t \",\"ORDER BY a\"]"))));
-    assertNull(flush$Update$Cache_0_0.instance.invoke(c, execute$Update_0_1.instance.invoke(c, db("j3_queue", 1), term("\"INSERT INTO nope VALUES (1)\""))));
+    assertNull(flush$Update$Cache_0_0.instance.invoke(c, execute$Update_0_1.instance.invoke(c, db("migrate_queue", 1), term("\"INSERT INTO nope VALUES (1)\""))));
     assertNull(execute$Update_0_1.instance.invoke(c, term("[]"), term("\"SELECT 1\"")));
-    sql("", "DROP DATABASE j3_queue");
+    sql("", "DROP DATABASE migrate_queue");
   }
 
   @Test
   void databaseRules() throws Exception
   {
-    sql("", "DROP DATABASE IF EXISTS j3_rules", "CREATE DATABASE j3_rules");
-    sql("j3_rules", "CREATE TABLE _Person (id VARCHAR(9), _DISCRIMINATOR VARCHAR(9), _nick VARCHAR(9), _age VARCHAR(9), _ok VARCHAR(9))",
+    sql("", "DROP DATABASE IF EXISTS migrate_rules", "CREATE DATABASE migrate_rules");
+    sql("migrate_rules", "CREATE TABLE _Person (id VARCHAR(9), _DISCRIMINATOR VARCHAR(9), _nick VARCHAR(9), _age VARCHAR(9), _ok VARCHAR(9))",
         "CREATE TABLE _Pet (id VARCHAR(9), _name VARCHAR(9))", "CREATE TABLE link (a INT)",
         "INSERT INTO _Person VALUES ('p1','Person','a','4.5','true'), ('p2','Student','b','x','0')", "INSERT INTO _Pet VALUES ('x1','Rex')");
     Context c = new Context();
-    IStrategoTerm db = flatten_hibernate_database_0_0.instance.invoke(c, init$Gterm$Database_0_0.instance.invoke(c, db("j3_rules", 3)));
+    IStrategoTerm db = flatten_hibernate_database_0_0.instance.invoke(c, init$Gterm$Database_0_0.instance.invoke(c, db("migrate_rules", 3)));
     String all = "SELECT id, tbl, type, att, val FROM gterm ORDER BY tbl, id, att";
     assertEquals("p1,_Person,Person,age,4.5;p1,_Person,Person,id,p1;p1,_Person,Person,nick,a;p1,_Person,Person,ok,true;"
         + "p2,_Person,Student,age,x;p2,_Person,Student,id,p2;p2,_Person,Student,nick,b;p2,_Person,Student,ok,0;"
-        + "x1,_Pet,Pet,id,x1;x1,_Pet,Pet,name,Rex;", sql("j3_rules", all));
+        + "x1,_Pet,Pet,id,x1;x1,_Pet,Pet,name,Rex;", sql("migrate_rules", all));
     IStrategoTerm dm = term(DM);
     db = remove$Att_0_3.instance.invoke(c, db, term("\"nick\""), term("\"Person\""), dm);
     db = remove$Type_0_1.instance.invoke(c, db, term("\"Pet\""));
@@ -82,9 +82,9 @@ class MigrateRulesTest
         term("\"age\""), term("PrimType(Name(\"String\"))"), term("PrimType(Name(\"Float\"))"), term("\"Person\""), dm));
     assertNull(db, "x is no number");
     assertEquals("p1,_Person,Person,age,4.5;p1,_Person,Person,id,p1;p1,_Person,Person,ok,true;"
-        + "p2,_Person,Student,age,x;p2,_Person,Student,id,p2;p2,_Person,Student,ok,0;", sql("j3_rules", all));
+        + "p2,_Person,Student,age,x;p2,_Person,Student,id,p2;p2,_Person,Student,ok,0;", sql("migrate_rules", all));
     assertEquals("\"Person', 'Student\"", str(get$Sub$Type$Query_0_1.instance.invoke(c, term("\"Person\""), dm)));
-    sql("", "DROP DATABASE j3_rules");
+    sql("", "DROP DATABASE migrate_rules");
   }
 
   @Test

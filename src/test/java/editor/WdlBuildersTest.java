@@ -56,23 +56,23 @@ class WdlBuildersTest
     try(Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/?user=root&allowMultiQueries=true");
         Statement s = c.createStatement())
     {
-      s.execute("DROP DATABASE IF EXISTS j12_builder");
-      s.execute("CREATE DATABASE j12_builder");
+      s.execute("DROP DATABASE IF EXISTS wdl2schema_builder");
+      s.execute("CREATE DATABASE wdl2schema_builder");
       try
       {
-        s.execute("USE j12_builder");
+        s.execute("USE wdl2schema_builder");
         s.execute(((IStrategoString)result.getSubterm(1)).stringValue());
         s.execute("INSERT INTO _Person (id, _name, _age) VALUES ('1', 'ann', 3)");
         ResultSet r = s.executeQuery("SELECT _DISCRIMINATOR, _name, _age FROM _Person");
         assertTrue(r.next());
         assertEquals("Person ann 3", r.getString(1) + " " + r.getString(2) + " " + r.getInt(3));
-        r = s.executeQuery("SELECT GROUP_CONCAT(column_name ORDER BY ordinal_position) FROM information_schema.columns WHERE table_schema = 'j12_builder' AND table_name = '_Post'");
+        r = s.executeQuery("SELECT GROUP_CONCAT(column_name ORDER BY ordinal_position) FROM information_schema.columns WHERE table_schema = 'wdl2schema_builder' AND table_name = '_Post'");
         assertTrue(r.next());
         assertEquals("id,_DISCRIMINATOR,_author", r.getString(1));
       }
       finally
       {
-        s.execute("DROP DATABASE j12_builder");
+        s.execute("DROP DATABASE wdl2schema_builder");
       }
     }
   }
