@@ -5,7 +5,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
-/** remove$Weight$Anno_0_0: the failure message, the Transformation term held in x_382. */
+/** The term held in x_382: remove$Weight$Anno_0_0's failure message (the Transformation term), substitute$At$Locator_0_2's replacement. */
 class lifted1155 extends Strategy
 {
   TermReference x_382;
