@@ -22,9 +22,9 @@ public class get$Weight$Bound_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm source = nr$Nodes_0_0.instance.invoke(context, term.getSubterm(0));
-    IStrategoTerm target = nr$Nodes_0_0.instance.invoke(context, term.getSubterm(1));
-    term = context.getFactory().makeReal(((IStrategoInt)source).intValue() + ((IStrategoInt)target).intValue());
+    IStrategoTerm sourceNodes = nr$Nodes_0_0.instance.invoke(context, term.getSubterm(0));
+    IStrategoTerm targetNodes = nr$Nodes_0_0.instance.invoke(context, term.getSubterm(1));
+    term = context.getFactory().makeReal(((IStrategoInt)sourceNodes).intValue() + ((IStrategoInt)targetNodes).intValue());
     context.popOnSuccess();
     return term;
   }
