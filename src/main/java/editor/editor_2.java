@@ -110,7 +110,7 @@ public class editor_2
   // 1.0, the whole: a node's relative smallness is 1.0 minus its share of all nodes
   public static IStrategoTerm const290 = F.makeReal(1.0);
 
-  // Dynamic rules: names, the key every rule is set under, and the first element of each stored value
+  // Dynamic rules: names, the key every rule but TempFileCache (keyed by a process id) is set under, and the first element of each stored value
   public static IStrategoTerm const162 = F.makeString("TopIndex");
   public static IStrategoTerm const177 = F.makeString("TempFileCache");
   public static IStrategoTerm const179 = F.makeString("TempFilePool");
