@@ -14,10 +14,10 @@ public class remove$Att$Ann_0_1 extends Strategy
 { 
   public static remove$Att$Ann_0_1 instance = new remove$Att$Ann_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm currentTerm23)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm annoName)
   {
     // Wrapped so each lifted filter can read the argument through its t_550 field.
-    TermReference tempCurrentTerm23 = new TermReference(currentTerm23);
+    TermReference annoNameRef = new TermReference(annoName);
     context.push("removeAttAnn_0_1");
     IStrategoTerm term4_0 = null;
     IStrategoTerm term4_1 = null;
@@ -28,7 +28,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
     // This call is only a guard. Its result is dropped, and the filter runs on the original
     // current saved in term4_1.
-    term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, tempCurrentTerm23.value);
+    term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, annoNameRef.value);
     if (term4_0 != null)
     {
 
@@ -37,7 +37,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       term4_2 = term4_1;
 
       lifted156 lifted156_2 = new lifted156();
-      lifted156_2.t_550 = tempCurrentTerm23;
+      lifted156_2.t_550 = annoNameRef;
 
       term4_0 = filter_1_0.instance.invoke(context, term4_2, lifted156_2);
       if (term4_0 != null)
@@ -53,7 +53,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
       term4_1 = current;
 
-      term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, tempCurrentTerm23.value);
+      term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, annoNameRef.value);
       if (term4_0 != null)
       {
 
@@ -62,7 +62,7 @@ public class remove$Att$Ann_0_1 extends Strategy
         term4_3 = term4_1;
 
         lifted158 lifted158_2 = new lifted158();
-        lifted158_2.t_550 = tempCurrentTerm23;
+        lifted158_2.t_550 = annoNameRef;
 
         term4_0 = filter_1_0.instance.invoke(context, term4_3, lifted158_2);
         if (term4_0 != null)
@@ -76,7 +76,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
         term4_1 = current;
 
-        term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, tempCurrentTerm23.value);
+        term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, annoNameRef.value);
         if (term4_0 != null)
         {
 
@@ -85,7 +85,7 @@ public class remove$Att$Ann_0_1 extends Strategy
           term4_4 = term4_1;
 
           lifted159 lifted159_2 = new lifted159();
-          lifted159_2.t_550 = tempCurrentTerm23;
+          lifted159_2.t_550 = annoNameRef;
 
           term4_0 = filter_1_0.instance.invoke(context, term4_4, lifted159_2);
           if (term4_0 != null)
@@ -100,7 +100,7 @@ public class remove$Att$Ann_0_1 extends Strategy
           term4_1 = current;
 
           // Last alternative. A failure here fails the whole strategy.
-          term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, tempCurrentTerm23.value);
+          term4_0 = get$Att$Ann_0_1.instance.invoke(context, current, annoNameRef.value);
           if (term4_0 == null)
           {
             context.popOnFailure();
@@ -109,7 +109,7 @@ public class remove$Att$Ann_0_1 extends Strategy
           term4_0 = term4_1;
 
           lifted163 lifted163_1 = new lifted163();
-          lifted163_1.t_550 = tempCurrentTerm23;
+          lifted163_1.t_550 = annoNameRef;
 
           term4_0 = filter_1_0.instance.invoke(context, term4_0, lifted163_1);
           if (term4_0 == null)

@@ -17,11 +17,11 @@ public class remove$Att_0_1 extends Strategy
 { 
   public static remove$Att_0_1 instance = new remove$Att_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm currentTerm22)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm attName)
   {
     ITermFactory factory = context.getFactory();
     // Wrapped so each lifted filter reads the argument through its b_550 field.
-    TermReference tempCurrentTerm22 = new TermReference(currentTerm22);
+    TermReference attNameRef = new TermReference(attName);
     context.push("removeAtt_0_1");
     IStrategoTerm term5_0 = null;
     IStrategoTerm term5_1 = null;
@@ -51,7 +51,7 @@ public class remove$Att_0_1 extends Strategy
         {
 
           lifted31 lifted31_1 = new lifted31();
-          lifted31_1.b_550 = tempCurrentTerm22;
+          lifted31_1.b_550 = attNameRef;
 
           // filter keeps the elements the lifted strategy succeeds on, so the second argument has
           // to be a list. For example, with F(a, [x, y, z]) where only y is rejected, the result
@@ -90,7 +90,7 @@ public class remove$Att_0_1 extends Strategy
         {
 
           lifted32 lifted32_1 = new lifted32();
-          lifted32_1.b_550 = tempCurrentTerm22;
+          lifted32_1.b_550 = attNameRef;
 
           term5_0 = filter_1_0.instance.invoke(context, term5_5, lifted32_1);
           if (term5_0 != null)
@@ -122,7 +122,7 @@ public class remove$Att_0_1 extends Strategy
         {
 
           lifted34 lifted34_1 = new lifted34();
-          lifted34_1.b_550 = tempCurrentTerm22;
+          lifted34_1.b_550 = attNameRef;
 
           term5_0 = filter_1_0.instance.invoke(context, term5_5, lifted34_1);
           if (term5_0 != null)
@@ -164,7 +164,7 @@ public class remove$Att_0_1 extends Strategy
     }
 
     lifted36 lifted36_1 = new lifted36();
-    lifted36_1.b_550 = tempCurrentTerm22;
+    lifted36_1.b_550 = attNameRef;
 
     term5_0 = filter_1_0.instance.invoke(context, term5_5, lifted36_1);
     if (term5_0 == null)

@@ -13,16 +13,16 @@ public class remove$From$Model_0_1 extends Strategy
 { 
   public static remove$From$Model_0_1 instance = new remove$From$Model_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm currentTerm11)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm node)
   {
-    TermReference tempCurrentTerm11 = new TermReference(currentTerm11);
+    TermReference nodeRef = new TermReference(node);
     context.push("removeFromModel_0_1");
     IStrategoTerm term9_0 = null;
     term9_0 = current;
 
 
     lifted1142 lifted1142_0 = new lifted1142();
-    lifted1142_0.e_558 = tempCurrentTerm11;
+    lifted1142_0.e_558 = nodeRef;
 
     // topdown fails as a whole if lifted1142 fails at any node, so it must succeed at every
     // subterm.

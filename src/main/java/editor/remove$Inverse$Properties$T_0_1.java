@@ -14,9 +14,9 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
 { 
   public static remove$Inverse$Properties$T_0_1 instance = new remove$Inverse$Properties$T_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm currentTerm18)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm model)
   {
-    TermReference tempCurrentTerm18 = new TermReference(currentTerm18);
+    TermReference modelRef = new TermReference(model);
     context.push("removeInversePropertiesT_0_1");
     IStrategoTerm term10_0 = null;
 
@@ -37,7 +37,7 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
 
     lifted1019 lifted1019_1 = new lifted1019();
     lifted1019_1.a_330 = typeBinding;
-    lifted1019_1.m_556 = tempCurrentTerm18;
+    lifted1019_1.m_556 = modelRef;
 
     term10_0 = $Type_2_0.instance.invoke(context, current, _Id.instance, lifted1019_1);
     if (term10_0 != null)
@@ -65,7 +65,7 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
 
     lifted1023 lifted1023_1 = new lifted1023();
     lifted1023_1.x_329 = subTypeBinding;
-    lifted1023_1.m_556 = tempCurrentTerm18;
+    lifted1023_1.m_556 = modelRef;
 
     // A failure here fails the strategy.
     term10_0 = $Sub$Type_3_0.instance.invoke(context, current, _Id.instance, _Id.instance, lifted1023_1);
