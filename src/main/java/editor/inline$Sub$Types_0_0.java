@@ -27,7 +27,7 @@ public class inline$Sub$Types_0_0 extends Strategy
     context.push("inlineSubTypes_0_0");
     // Binds the whole input so that lifted1032 can read it through r_332.
     TermReference input = new TermReference();
-    IStrategoTerm subTypes = null;
+    IStrategoTerm types = null;
     IStrategoTerm inlined = null;
     IStrategoTerm original = null;
     if(input.value == null)
@@ -41,10 +41,10 @@ public class inline$Sub$Types_0_0 extends Strategy
     }
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
     { 
-      subTypes = term.getSubterm(0);
+      types = term.getSubterm(0);
       original = term;
       IStrategoTerm saved = term;
-      term = filter_1_0.instance.invoke(context, subTypes, lifted1031.instance);
+      term = filter_1_0.instance.invoke(context, types, lifted1031.instance);
       inline:
       { 
         if(term != null)

@@ -15,11 +15,11 @@ public class instanceof_0_2 extends Strategy
 { 
   public static instanceof_0_2 instance = new instanceof_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t, IStrategoTerm strategyArg)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm t, IStrategoTerm model)
   { 
     ITermFactory termFactory = context.getFactory();
-    // Wrapped in a reference so each lifted check reads strategyArg through h_554.
-    TermReference argRef = new TermReference(strategyArg);
+    // Wrapped in a reference so each lifted check reads the model through h_554.
+    TermReference modelRef = new TermReference(model);
     context.push("instanceof_0_2");
     IStrategoTerm saved0 = term;
     IStrategoTerm original0 = null;
@@ -36,7 +36,7 @@ public class instanceof_0_2 extends Strategy
       cacheName0 = editor_2.const112;
       term = key0;
       lifted856 check0 = new lifted856();
-      check0.h_554 = argRef;
+      check0.h_554 = modelRef;
       term = cache_1_1.instance.invoke(context, term, check0, cacheName0);
       if(term != null)
       { 
@@ -60,7 +60,7 @@ public class instanceof_0_2 extends Strategy
       cacheName1 = editor_2.const112;
       term = key1;
       lifted857 check1 = new lifted857();
-      check1.h_554 = argRef;
+      check1.h_554 = modelRef;
       term = cache_1_1.instance.invoke(context, term, check1, cacheName1);
       if(term != null)
       { 
@@ -86,7 +86,7 @@ public class instanceof_0_2 extends Strategy
     cacheName2 = editor_2.const112;
     term = key2;
     lifted858 check2 = new lifted858();
-    check2.h_554 = argRef;
+    check2.h_554 = modelRef;
     term = cache_1_1.instance.invoke(context, term, check2, cacheName2);
     if(term == null)
     { 
