@@ -17,7 +17,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
 { 
   public static conditional$Fork$And$Wait_5_1 instance = new conditional$Fork$And$Wait_5_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_onNoCondition, Strategy s_onFailedFork, Strategy s_condition, Strategy s_left, Strategy s_right, IStrategoTerm limit)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_onNoCondition, Strategy s_afterFork, Strategy s_condition, Strategy s_left, Strategy s_right, IStrategoTerm limit)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("conditionalForkAndWait_5_1");
@@ -95,7 +95,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             }
           }
         }
-        // If fork_3_0 fails, this attempt is abandoned and s_onFailedFork is not run.
+        // If fork_3_0 fails, this attempt is abandoned and s_afterFork is not run.
         term = fork_3_0.instance.invoke(context, input, s_onNoCondition, s_left, s_right);
         if(term != null)
         {
@@ -133,12 +133,12 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             term = forked;
             // A fresh reference is always empty here, so this only carries the forked term into
             // lifted1303.
-            TermReference stack = new TermReference();
-            if(stack.value == null)
+            TermReference forkedRef = new TermReference();
+            if(forkedRef.value == null)
             {
-              stack.value = term;
+              forkedRef.value = term;
             }
-            else if(stack.value != term && !stack.value.match(term))
+            else if(forkedRef.value != term && !forkedRef.value.match(term))
             {
               break l1;
             }
@@ -151,7 +151,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             }
             
             lifted1303 lifted1303 = new lifted1303(); 
-            lifted1303.m_429 = stack; 
+            lifted1303.m_429 = forkedRef; 
             term = report_failure_1_0.instance.invoke(context, term, lifted1303);
             if(term == null)
             {
@@ -160,7 +160,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
           }
           // This is reached both after the process was recorded and after the failure report
           // returned. Its result is returned, and forked is dropped.
-          term = s_onFailedFork.invoke(context, input);
+          term = s_afterFork.invoke(context, input);
           if(term != null)
           {
             context.popOnSuccess();
@@ -267,12 +267,12 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             }
             // Recording the process failed: report it with the current stack trace
             term = forked;
-            TermReference stack = new TermReference();
-            if(stack.value == null)
+            TermReference forkedRef = new TermReference();
+            if(forkedRef.value == null)
             {
-              stack.value = term;
+              forkedRef.value = term;
             }
-            else if(stack.value != term && !stack.value.match(term))
+            else if(forkedRef.value != term && !forkedRef.value.match(term))
             {
               break l3;
             }
@@ -283,14 +283,14 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             }
             
             lifted1304 lifted1304 = new lifted1304(); 
-            lifted1304.u_427 = stack; 
+            lifted1304.u_427 = forkedRef; 
             term = report_failure_1_0.instance.invoke(context, term, lifted1304);
             if(term == null)
             {
               break l3;
             }
           }
-          term = s_onFailedFork.invoke(context, input);
+          term = s_afterFork.invoke(context, input);
           if(term != null)
           {
             context.popOnSuccess();
