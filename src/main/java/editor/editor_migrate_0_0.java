@@ -243,10 +243,10 @@ public class editor_migrate_0_0 extends Strategy
             // Reached whenever any step in l1 fails or the SQL match breaks out. The reference is
             // fresh, so it always binds to the original input tuple.
             term = migrateInput;
-            TermReference procFrame = new TermReference();
-            if(procFrame.value == null)
-              procFrame.value = term;
-            else if(procFrame.value != term && !procFrame.value.match(term))
+            TermReference failed = new TermReference();
+            if(failed.value == null)
+              failed.value = term;
+            else if(failed.value != term && !failed.value.match(term))
             {
               context.popOnFailure();
               return null;
@@ -257,7 +257,7 @@ public class editor_migrate_0_0 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if(term != null){
               lifted1372 failureStrategy = new lifted1372();
-              failureStrategy.t_455 = procFrame;
+              failureStrategy.t_455 = failed;
               term = report_failure_1_0.instance.invoke(context, term, failureStrategy);
               if(term != null){
                 term = editor_2.constNone0;

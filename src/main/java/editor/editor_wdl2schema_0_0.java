@@ -54,10 +54,10 @@ public class editor_wdl2schema_0_0 extends Strategy
         
         // Any failed step lands here with the original tuple for the failure report.
         term = before;
-        TermReference procFrame = new TermReference();
-        if(procFrame.value == null)
-          procFrame.value = term;
-        else if(procFrame.value != term && !procFrame.value.match(term))
+        TermReference failed = new TermReference();
+        if(failed.value == null)
+          failed.value = term;
+        else if(failed.value != term && !failed.value.match(term))
         {
           context.popOnFailure();
           return null;
@@ -69,7 +69,7 @@ public class editor_wdl2schema_0_0 extends Strategy
           return null;
         }
         lifted1363 failureStrategy = new lifted1363();
-        failureStrategy.q_452 = procFrame;
+        failureStrategy.q_452 = failed;
         term = report_failure_1_0.instance.invoke(context, term, failureStrategy);
         if(term == null){
           context.popOnFailure();

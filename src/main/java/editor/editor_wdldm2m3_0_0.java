@@ -187,10 +187,10 @@ public class editor_wdldm2m3_0_0 extends Strategy
         // Every failed step ends here, including the conversion reports. The fresh reference
         // always binds to the original tuple.
         term = before;
-        TermReference procFrame = new TermReference();
-        if(procFrame.value == null)
-          procFrame.value = term;
-        else if(procFrame.value != term && !procFrame.value.match(term))
+        TermReference failed = new TermReference();
+        if(failed.value == null)
+          failed.value = term;
+        else if(failed.value != term && !failed.value.match(term))
         {
           context.popOnFailure();
           return null;
@@ -202,7 +202,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
           return null;
         }
         lifted1362 failureStrategy = new lifted1362();
-        failureStrategy.t_451 = procFrame;
+        failureStrategy.t_451 = failed;
         term = report_failure_1_0.instance.invoke(context, term, failureStrategy);
         if(term == null){
           context.popOnFailure();
