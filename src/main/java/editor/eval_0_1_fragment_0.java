@@ -71,19 +71,19 @@ final class eval_0_1_fragment_0 extends Strategy
 			{
 				term = beforeIntTest;
 				IStrategoTerm callTerm = term;
-				// Type 1 is a constructor application. For any other term callCons stays null, so
+				// For any term but a constructor application callCons stays null, so
 				// no Call rule can match.
 				IStrategoConstructor callCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 				if(callCons == editor_2._consCall_2)
 				{
 					// if the function is "value" with no argument ...
 					IStrategoTerm functionName = term.getSubterm(0);
-					// Type 5 is a string. The type is checked before the cast, so a name that is
+					// The type is checked before the cast, so a name that is
 					// not a string just fails this rule.
 					if(functionName.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString) functionName).stringValue()))
 					{
 						IStrategoTerm arguments = term.getSubterm(1);
-						// Type 2 is a list, and an empty argument list means the call has no
+						// An empty argument list means the call has no
 						// arguments. Without a subject the rule fails.
 						if(arguments.getTermType() == IStrategoTerm.LIST && ((IStrategoList) arguments).isEmpty() && m_559.value != null)
 						{

@@ -60,7 +60,7 @@ public class fill$Type$Super$Map_0_1 extends Strategy
           {
             superTypes = term.getSubterm(0);
             superTypesMap = term.getSubterm(1);
-            // Both map results are only checked for success and then discarded.
+            // The first map's result feeds the second; the second's is only checked for success and then discarded.
             term = map_1_0.instance.invoke(context, superTypes, lifted831.instance);
             if(term != null)
             {
